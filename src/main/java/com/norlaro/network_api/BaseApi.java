@@ -50,7 +50,7 @@ public class BaseApi {
     protected BaseApi() {
         retrofit = new Retrofit.Builder()
                 .client(getOkHttpClient())
-                .baseUrl("http://api.example/")
+                .baseUrl(System.getProperty("norlaro.api.url", "http://api.example/"))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

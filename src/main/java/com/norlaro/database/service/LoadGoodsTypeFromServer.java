@@ -78,7 +78,7 @@ public class LoadGoodsTypeFromServer {
             return;
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("strServiceName", "HDGoodsTypeService");
         params.put("strTransName", "getTypeAll");
 

@@ -77,7 +77,7 @@ public class LoadProvinceFromServer {
             return;
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("strServiceName", "HDApiService");
         params.put("strTransName", "getAllRegion");
 

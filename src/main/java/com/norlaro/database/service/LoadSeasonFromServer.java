@@ -66,7 +66,7 @@ public class LoadSeasonFromServer {
             return;
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("strServiceName", "HDGoodsPropertyService");
         params.put("strTransName", "getAllSeason");
 

@@ -71,7 +71,7 @@ public class LoadShopStoreFromServer {
             return;
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("strServiceName", "HDStoreService");
         params.put("strTransName", "getStoreList");
         ShopStoreApi.getInstance().getShopStoreListTx(ParamUtils.getParamsMap(params), new BaseObserver<BaseResponse<ShopStoreResponse>>() {

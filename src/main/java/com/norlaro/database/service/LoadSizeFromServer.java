@@ -66,7 +66,7 @@ public class LoadSizeFromServer {
             return;
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("strServiceName", "HDGoodsPropertyService");
         params.put("strTransName", "getAllSize");
         SizeApi.getInstance().getSizeTx(ParamUtils.getParamsMap(params), new BaseObserver<BaseResponse<GoodsSizeResponse>>() {

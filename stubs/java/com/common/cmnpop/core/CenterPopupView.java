@@ -1,0 +1,12 @@
+// Stand-in for com.common.cmnpop (an in-house copy of XPopup), written from its callers: a popup whose content sits in the middle of the screen.
+package com.common.cmnpop.core;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public class CenterPopupView extends BasePopupView {
+    public CenterPopupView(@NonNull Context context) {
+        super(context);
+    }
+}
