@@ -91,7 +91,7 @@ class AccountOps {
             }
             if (u.s("shopId") == null) throw new ApiError(-8, "该账号还没有店铺，请先创建店铺");
             Row e = st.employees.get(u.s("assistantId"));
-            if (e == null || e.i("_disabled") == 1) throw new ApiError(-11, "该账号已停用");
+            if (e == null) throw new ApiError(-11, "用户名或密码错误");
             String token = UUID.randomUUID().toString().replace("-", "");
             st.tokens.put(token, u.s("userId"));
             Row shop = st.shops.get(u.s("shopId"));
@@ -201,9 +201,7 @@ class AccountOps {
 
         // employees
         srv.op("getAllAssistant", c -> {
-            List<Row> list = new ArrayList<>();
-            for (Row e : Store.ofShop(st.employees.values(), c.shopId)) if (e.i("_disabled") == 0) list.add(e);
-            return row("assistants", list);
+            return row("assistants", Store.ofShopStrict(st.employees.values(), c.shopId));
         });
         srv.op("sendAssistantCheckCode", c -> {
             sendCode(c.need("mobile"));

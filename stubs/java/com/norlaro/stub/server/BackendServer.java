@@ -174,8 +174,13 @@ public class BackendServer {
         } catch (ApiError e) {
             env.put("code", e.code);
             env.put("message", e.getMessage());
-            env.put("result", null);
+        } catch (RuntimeException e) {
+            // malformed input: answered as an error the app can show, not as an HTTP failure
+            e.printStackTrace();
+            env.put("code", -1);
+            env.put("message", "请求数据错误: " + e);
         }
+        System.out.println("[backend] " + c.s("strServiceName") + "/" + trans + " -> " + env.get("code"));
         return env;
     }
 

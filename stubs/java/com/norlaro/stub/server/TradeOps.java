@@ -17,7 +17,6 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -551,9 +550,5 @@ class TradeOps {
             ok.add(row("cSupplierId", edit ? (cId == null ? id : cId) : "", "supplierId", id));
         }
         return row("successSupplierIdList", ok);
-    }
-
-    static void sortNewestFirst(List<Row> rows, String key) {
-        Collections.sort(rows, (a, b) -> b.s(key).compareTo(a.s(key)));
     }
 }

@@ -128,9 +128,14 @@ public abstract class MvvmFragment<V extends ViewBinding, VM extends MvvmBaseVie
     public void onDestroyView() {
         super.onDestroyView();
         hideLoadingDialog();
-        // The view model may be shared: let go of it only if this fragment is still its page.
+        // The view model may be shared: if this fragment is still its page, hand it back to the
+        // host activity when that is a page of the right kind, else let go of it.
         if (viewModel != null && viewModel.getPageView() == this) {
-            viewModel.detachUI();
+            if (getActivity() instanceof IBaseView && GenericTypes.fitsViewModel(viewModel, getActivity())) {
+                viewModel.attachUI((IBaseView) getActivity());
+            } else {
+                viewModel.detachUI();
+            }
         }
     }
 }

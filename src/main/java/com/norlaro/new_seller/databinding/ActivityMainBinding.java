@@ -49,7 +49,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final UserSlideInfoWidget userSlideWidget;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, FrameLayout flMainContent, ImageView ivUserCenter, RadioButton rbHome, RadioButton rbInventory, RadioButton rbReport, RadioGroup rgMainTab, TextView tvMainTitle, UserSlideInfoWidget userSlideWidget) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DrawerLayout drawerLayout, FrameLayout flMainContent, ImageView ivUserCenter,
+      RadioButton rbHome, RadioButton rbInventory, RadioButton rbReport, RadioGroup rgMainTab,
+      TextView tvMainTitle, UserSlideInfoWidget userSlideWidget) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.flMainContent = flMainContent;

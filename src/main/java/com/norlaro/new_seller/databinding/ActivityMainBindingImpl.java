@@ -33,7 +33,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[3]

@@ -33,7 +33,9 @@ public abstract class ActivityOrderTipsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSave;
 
-  protected ActivityOrderTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TopNavigationWidgets orderTipsTopBar, SwitchCompat swGoodsNumDifferent, SwitchCompat swPriceDifferent, SwitchCompat swReplenishment, TextView tvSave) {
+  protected ActivityOrderTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TopNavigationWidgets orderTipsTopBar, SwitchCompat swGoodsNumDifferent,
+      SwitchCompat swPriceDifferent, SwitchCompat swReplenishment, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderTipsTopBar = orderTipsTopBar;
     this.swGoodsNumDifferent = swGoodsNumDifferent;

@@ -65,7 +65,13 @@ public abstract class ActivityPrinterSettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPrinterStyle;
 
-  protected ActivityPrinterSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listReceiptPrint, TopNavigationWidgets printerSettingTopBar, RadioButton rbHorizontal, RadioButton rbNum1, RadioButton rbNum2, RadioButton rbNum3, RadioButton rbNum4, RadioButton rbVertical, RadioButton rbWidth110, RadioButton rbWidth80, RadioGroup rgPrinterNum, RadioGroup rgPrinterWidth, RadioGroup rgQrcodeOrientation, TextView tvDisconnectCurrentDevice, TextView tvPrinterStyle) {
+  protected ActivityPrinterSettingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView listReceiptPrint,
+      TopNavigationWidgets printerSettingTopBar, RadioButton rbHorizontal, RadioButton rbNum1,
+      RadioButton rbNum2, RadioButton rbNum3, RadioButton rbNum4, RadioButton rbVertical,
+      RadioButton rbWidth110, RadioButton rbWidth80, RadioGroup rgPrinterNum,
+      RadioGroup rgPrinterWidth, RadioGroup rgQrcodeOrientation, TextView tvDisconnectCurrentDevice,
+      TextView tvPrinterStyle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listReceiptPrint = listReceiptPrint;
     this.printerSettingTopBar = printerSettingTopBar;

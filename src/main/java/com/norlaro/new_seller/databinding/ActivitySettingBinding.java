@@ -55,7 +55,11 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSetPrinter;
 
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clOrderPrint, FrameLayout loadingView, TopNavigationWidgets settingTopBar, TextView tvAppExist, TextView tvAppResign, TextView tvAppVersion, TextView tvAppVersionView, TextView tvClearCacheView, TextView tvCreateOrderTips, TextView tvRedTag, TextView tvSetGoodsPrice, TextView tvSetPrinter) {
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clOrderPrint, FrameLayout loadingView, TopNavigationWidgets settingTopBar,
+      TextView tvAppExist, TextView tvAppResign, TextView tvAppVersion, TextView tvAppVersionView,
+      TextView tvClearCacheView, TextView tvCreateOrderTips, TextView tvRedTag,
+      TextView tvSetGoodsPrice, TextView tvSetPrinter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clOrderPrint = clOrderPrint;
     this.loadingView = loadingView;

@@ -19,7 +19,8 @@ public abstract class FragmentReportIndexBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView actionListView;
 
-  protected FragmentReportIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView actionListView) {
+  protected FragmentReportIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView actionListView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionListView = actionListView;
   }

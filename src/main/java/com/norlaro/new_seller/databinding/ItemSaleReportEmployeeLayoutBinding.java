@@ -34,7 +34,10 @@ public abstract class ItemSaleReportEmployeeLayoutBinding extends ViewDataBindin
   @NonNull
   public final TextView tvTakeGoodsNumber;
 
-  protected ItemSaleReportEmployeeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEmployeeName, TextView tvGrossProfit, TextView tvGrossProfitView, TextView tvSaleMoney, TextView tvTakeGoodsNumView, TextView tvTakeGoodsNumber) {
+  protected ItemSaleReportEmployeeLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvEmployeeName, TextView tvGrossProfit,
+      TextView tvGrossProfitView, TextView tvSaleMoney, TextView tvTakeGoodsNumView,
+      TextView tvTakeGoodsNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEmployeeName = tvEmployeeName;
     this.tvGrossProfit = tvGrossProfit;

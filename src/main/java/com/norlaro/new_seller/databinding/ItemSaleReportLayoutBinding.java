@@ -34,7 +34,9 @@ public abstract class ItemSaleReportLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSaleMoney;
 
-  protected ItemSaleReportLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvGoodsName, TextView tvGoodsNo, TextView tvGrossProfit, TextView tvGrossProfitView, TextView tvPriceNumber, TextView tvSaleMoney) {
+  protected ItemSaleReportLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvGoodsName, TextView tvGoodsNo, TextView tvGrossProfit, TextView tvGrossProfitView,
+      TextView tvPriceNumber, TextView tvSaleMoney) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvGoodsName = tvGoodsName;
     this.tvGoodsNo = tvGoodsNo;

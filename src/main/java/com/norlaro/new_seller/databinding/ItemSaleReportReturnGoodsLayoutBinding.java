@@ -34,7 +34,9 @@ public abstract class ItemSaleReportReturnGoodsLayoutBinding extends ViewDataBin
   @NonNull
   public final TextView tvSaleMoney;
 
-  protected ItemSaleReportReturnGoodsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCustomerName, TextView tvDate, TextView tvGoodsName, TextView tvGoodsNo, TextView tvGoodsNumber, TextView tvSaleMoney) {
+  protected ItemSaleReportReturnGoodsLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvCustomerName, TextView tvDate, TextView tvGoodsName,
+      TextView tvGoodsNo, TextView tvGoodsNumber, TextView tvSaleMoney) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCustomerName = tvCustomerName;
     this.tvDate = tvDate;

@@ -45,7 +45,11 @@ public final class LayoutDialogUpgradeBinding implements ViewBinding {
   @NonNull
   public final View upgradeSplit;
 
-  private LayoutDialogUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvUpgradeTitle, @NonNull TextView tvVersion, @NonNull TextView tvVersionContent, @NonNull TextView upgradeCancel, @NonNull TextView upgradeDownload, @NonNull View upgradeLine, @NonNull ProgressBar upgradeProgress, @NonNull View upgradeSplit) {
+  private LayoutDialogUpgradeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvUpgradeTitle, @NonNull TextView tvVersion,
+      @NonNull TextView tvVersionContent, @NonNull TextView upgradeCancel,
+      @NonNull TextView upgradeDownload, @NonNull View upgradeLine,
+      @NonNull ProgressBar upgradeProgress, @NonNull View upgradeSplit) {
     this.rootView = rootView;
     this.tvUpgradeTitle = tvUpgradeTitle;
     this.tvVersion = tvVersion;

@@ -148,7 +148,7 @@ public class PrinterSettingActivity extends MvvmActivity<ActivityPrinterSettingB
 
         PrinterReceiptBean merchantQrt1 = new PrinterReceiptBean("店铺二维码1", CurrentData.printInfoData().get().isShowShopQrcode1());
         PrinterReceiptBean merchantQrt2 = new PrinterReceiptBean("店铺二维码2", CurrentData.printInfoData().get().isShowShopQrcode2());
-        PrinterReceiptBean merchantQrt3 = new PrinterReceiptBean("店铺二维码3", CurrentData.printInfoData().get().isShowShopQrcode2());
+        PrinterReceiptBean merchantQrt3 = new PrinterReceiptBean("店铺二维码3", CurrentData.printInfoData().get().isShowShopQrcode3());
         datas.add(order);
         datas.add(date);
         datas.add(phone);
