@@ -11,8 +11,16 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 public class BubbleAttachPopupView extends BasePopupView {
+    protected int arrowRadius;
+
     public BubbleAttachPopupView(@NonNull Context context) {
         super(context);
+    }
+
+    /** Kept only: this stand-in draws the content without a bubble arrow. */
+    public BubbleAttachPopupView setArrowRadius(int arrowRadius) {
+        this.arrowRadius = arrowRadius;
+        return this;
     }
 
     @Override

@@ -68,13 +68,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         notifyItemChanged(position);
     }
 
-    public void remove(T object) {
-        int position = mObjects.indexOf(object);
-        if (position >= 0) {
-            remove(position);
-        }
-    }
-
     public void remove(int position) {
         mObjects.remove(position);
         notifyItemRemoved(position);

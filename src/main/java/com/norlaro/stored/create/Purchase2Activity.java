@@ -79,6 +79,7 @@ public class Purchase2Activity extends MvvmActivity<ActivityPurchase2Binding, Mv
             finish();
         } else if (v.getId() == R.id.tv_pay_order) {
             // The request code 1000 must match the check in onActivityResult.
+            purchaseCommitBean.setNotes(String.valueOf(binding.etPurchaseRemark.getText()));
             ARouter.getInstance().build("/purchase/place3").withParcelable("purchaseCommitBean", purchaseCommitBean).navigation(this, 1000);
         } else if (v.getId() == R.id.tv_purchase_time) {
             TimePickerPopup popup = new TimePickerPopup(this).setTimePickerListener(new TimePickerListener() {

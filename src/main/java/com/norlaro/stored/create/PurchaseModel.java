@@ -45,7 +45,7 @@ public class PurchaseModel extends BaseModel<PurchaseResponse> {
      * supplierId, and notes when present, are sent in both cases.
      */
     public void addSupplierPay(PurchaseCommitBean purchaseCommitBean) {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("assistantId", purchaseCommitBean.getEmployeeId());
         paramsMap.put("billDate", purchaseCommitBean.getOrderTime());
         paramsMap.put("carriage", purchaseCommitBean.getFreight());
