@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.norlaro.common.common.MyApp;
 import com.norlaro.test.AppTestSupport;
@@ -44,9 +44,9 @@ public class StartAppTest {
 
     @Test
     public void startsToTheLoginScreen() throws Exception {
-        assertTrue(ApplicationProvider.getApplicationContext() instanceof MyApp);
-        Intent launch = ApplicationProvider.getApplicationContext().getPackageManager()
-                .getLaunchIntentForPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launch);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());

@@ -1,5 +1,6 @@
 // Stand-in for com.common.cmnpop (an in-house copy of XPopup), written from its callers: a full-screen FrameLayout that show() lays over the
-// activity content (android.R.id.content) and dismiss() removes. The content comes from getImplLayoutId().
+// activity content (android.R.id.content) and dismiss() removes; it also takes Back while shown. The content
+// comes from getImplLayoutId().
 package com.common.cmnpop.core;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 
 public abstract class BasePopupView extends FrameLayout {
@@ -20,6 +23,15 @@ public abstract class BasePopupView extends FrameLayout {
     private final FrameLayout contentContainer;
     private boolean created;
     private boolean showing;
+    /** Takes the activity's Back while the popup shows: it closes the popup if allowed, and never the activity. */
+    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            if (popupInfo.dismissOnBackPressed) {
+                dismiss();
+            }
+        }
+    };
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -94,6 +106,10 @@ public abstract class BasePopupView extends FrameLayout {
         root.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         placeContent(contentContainer, root);
         showing = true;
+        if (activity instanceof ComponentActivity) {
+            backCallback.remove();
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+        }
         if (!created) {
             created = true;
             onCreate();
@@ -107,6 +123,7 @@ public abstract class BasePopupView extends FrameLayout {
             return;
         }
         showing = false;
+        backCallback.remove();
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }

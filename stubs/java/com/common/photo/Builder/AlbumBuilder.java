@@ -95,7 +95,7 @@ public class AlbumBuilder {
                         Uri output = FileProvider.getUriForFile(requireContext(), authority, cameraFile);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
                         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    } catch (IllegalArgumentException e) {
+                    } catch (RuntimeException e) {
                         // no such provider: the camera returns a thumbnail instead
                     }
                 }
