@@ -3,6 +3,8 @@ package com.norlaro.test;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,9 +15,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norlaro.stub.server.BackendServer;
+import com.norlaro.usercenter.R;
+import com.norlaro.usercenter.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests: the backend stand-in (one per test class), looper idling, and the screen as text or PNG. */
@@ -38,6 +54,69 @@ public final class AppTestSupport {
             server.stop();
             server = null;
         }
+    }
+
+    /** Posts one operation to the stand-in's rest.do as a form (name, value pairs); returns the answer's envelope. */
+    public static JsonObject post(String trans, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder("strTransName=" + trans);
+        for (int i = 0; i < kv.length; i += 2) {
+            body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "rest.do").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A registered account with a shop (the boss), set up on the stand-in the way the register and create-shop screens do. */
+    public static void createShopAccount(String mobile, String password, String shopName) throws Exception {
+        post("sendMobileCode", "mobile", mobile, "codeType", "0");
+        String flag = post("checkMobileCode", "mobile", mobile, "code", BackendServer.lastCode(mobile))
+                .getAsJsonObject("result").get("flag").getAsString();
+        post("addHDUser", "flag", flag, "password", password);
+        post("addShopDetails", "keywords", mobile, "shopName", shopName, "strName", "Boss " + mobile);
+    }
+
+    /** The next activity the app asked to start (by ARouter or an intent), or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start an activity of that class and creates it from the app's own intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Class<T> cls, long timeoutMs) {
+        Intent[] seen = new Intent[1];
+        idleUntil(() -> {
+            Intent i;
+            while ((i = nextStarted()) != null) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                    seen[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, timeoutMs);
+        return Robolectric.buildActivity(cls, seen[0]).setup().get();
+    }
+
+    /** Logs in on the login screen as a person would and waits for the download to finish and the next screen to open. */
+    public static <T extends Activity> T login(String mobile, String password, Class<T> next) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_name_edittext)).setText(mobile);
+        ((EditText) login.findViewById(R.id.login_password_edittext)).setText(password);
+        CheckBox policy = login.findViewById(R.id.cb_policy);
+        if (!policy.isChecked()) {
+            policy.performClick();
+        }
+        View button = login.findViewById(R.id.login_login_btn);
+        button.performClick();
+        return follow(next, 60000);
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from other threads, so it polls. */
