@@ -1,5 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup), written from its callers: a full-screen FrameLayout that show() lays over the
-// activity content (android.R.id.content) and dismiss() removes; it also takes Back while shown. The content
+// activity content (android.R.id.content), or over the content of the top dialog fragment's window when one is showing
+// (a popup opened from a dialog must sit above it), and dismiss() removes; it also takes Back while shown. The content
 // comes from getImplLayoutId().
 package com.lxj.xpopup.core;
 
@@ -17,6 +18,9 @@ import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
@@ -89,6 +93,13 @@ public abstract class BasePopupView extends FrameLayout {
             return this;
         }
         ViewGroup root = activity.findViewById(android.R.id.content);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    root = ((DialogFragment) f).getDialog().getWindow().getDecorView().findViewById(android.R.id.content);
+                }
+            }
+        }
         if (root == null) {
             root = (ViewGroup) activity.getWindow().getDecorView();
         }

@@ -345,7 +345,7 @@ class GoodsOps {
         Row s = row("goodsId", g.s("goodsId"), "productAliasId", id, "attributeSetInStanceId", id,
                 "colorGroupId", col.s("colorGroupId"), "colorId", colorId, "colorName", col.s("colorName"),
                 "sizeGroupId", size.s("sizeGroupId"), "sizeId", sizeId, "sizeName", size.s("sizeName"),
-                "skuType", 0, "skuStatus", 1, "skuUpdateTime", Store.now(), "skuBarCode", g.s("goodsBarCode") + id,
+                "skuType", 1, "skuStatus", 1, "skuUpdateTime", Store.now(), "skuBarCode", g.s("goodsBarCode") + id,
                 "_shop", g.get("_shop"));
         st.skus.put(id, s);
         g.put("updateTime", Store.now());
