@@ -29,7 +29,14 @@ final class ManageSupport {
 
     /** Waits until the screen (popups included) shows the text. */
     static void waitText(Activity a, String text) {
-        AppTestSupport.idleUntil(() -> AppTestSupport.screenText(a).contains(text), 15000);
+        try {
+            AppTestSupport.idleUntil(() -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return AppTestSupport.screenText(a).contains(text);
+            }, 15000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no '" + text + "' on screen:\n" + AppTestSupport.screenText(a));
+        }
     }
 
     /** Clicks the visible text view showing exactly this text (a popup's button or row), last match wins (top-most). */
@@ -62,6 +69,7 @@ final class ManageSupport {
     /** Hands the finished activity's result back to its caller, as the system would. */
     static void returnResult(Activity caller, Activity finished) {
         AppTestSupport.idleUntil(finished::isFinishing, 15000);
+        System.out.println("DEBUG result " + shadowOf(finished).getResultCode() + " " + finished.getIntent());
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         AppTestSupport.idleUntil(() -> true, 0);
     }

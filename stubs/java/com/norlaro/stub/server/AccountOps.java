@@ -159,10 +159,13 @@ class AccountOps {
             return null;
         });
         srv.op("getShopInfo", this::shop);
-        srv.openOp("getVersion", c -> row("flag", 0, "lastVersion", c.s("version", ""), "description", "已是最新版本",
-                "downloadUrl", "", "force", false));
+        srv.openOp("getVersion", c -> st.version);
         srv.openOp("getAllRegion", c -> row("provinces", st.provinces));
-        srv.openOp("getTopBanner", c -> row("contentList", new ArrayList<>()));
+        srv.openOp("getTopBanner", c -> row("contentList", st.banners));
+        // the one banner an operator has put up: a picture served here, opening the help page
+        st.files.put("banner1.png", java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAECAIAAAA8r+mnAAAAEklEQVR4nGP4P4MBK8IuSpYEABCaMuFhOU6BAAAAAElFTkSuQmCC"));
+        st.banners.add(row("picUrl", srv.baseUrl() + "files/banner1.png", "content", "http://www.example/bzwd.html"));
         srv.op("uploadPicFile", c -> {
             List<Row> pics = new ArrayList<>();
             for (Object[] f : c.files) {
@@ -284,7 +287,7 @@ class AccountOps {
     private Row addEmployee(String shopId, String name, String mobile, String storeId, int role) {
         String id = st.id();
         Row e = row("assistantId", id, "assistantName", name, "assistantMobile", mobile, "assistantShopStoreId", storeId,
-                "role", role, "expireDate", "2099-12-31", "_shop", shopId);
+                "role", role, "expireDate", Store.inOneYear(), "_shop", shopId);
         st.employees.put(id, e);
         return e;
     }

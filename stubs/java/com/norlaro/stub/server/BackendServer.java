@@ -103,6 +103,23 @@ public class BackendServer {
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
+    /** Data setup: the account expiry ("yyyy-MM-dd HH:mm:ss") of the employee with that mobile. */
+    public void setExpireDate(String mobile, String date) {
+        synchronized (store) {
+            for (Store.Row e : store.employees.values()) if (mobile.equals(e.s("assistantMobile"))) e.put("expireDate", date);
+        }
+    }
+
+    /** Data setup: publishes a release (its package served under files/) as the latest version getVersion answers. */
+    public void publishVersion(int versionCode, String versionName, String description, byte[] apk, boolean force) {
+        synchronized (store) {
+            String name = "app-" + versionName + ".apk";
+            store.files.put(name, apk);
+            store.version = Store.row("flag", versionCode, "lastVersion", versionName, "description", description,
+                    "downloadUrl", baseUrl() + "files/" + name, "force", force);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         BackendServer s = start(port);
@@ -244,6 +261,7 @@ public class BackendServer {
         if (p.endsWith(".png")) return "image/png";
         if (p.endsWith(".gif")) return "image/gif";
         if (p.endsWith(".webp")) return "image/webp";
+        if (p.endsWith(".apk")) return "application/vnd.android.package-archive";
         return "image/jpeg";
     }
 

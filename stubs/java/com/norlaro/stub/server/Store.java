@@ -73,6 +73,11 @@ class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** An account's expiry: a year after it was created. */
+    static String inOneYear() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
+    }
+
     static String day(String time) {
         return time == null ? "" : time.length() >= 10 ? time.substring(0, 10) : time;
     }
@@ -103,6 +108,10 @@ class Store {
     /** shopId -> (type -> configureInfo JSON). */
     final Map<String, Map<Integer, String>> config = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** home banners (HDContentService/getTopBanner): {picUrl, content}. */
+    final List<Row> banners = new ArrayList<>();
+    /** the latest published app release (HDApiService/getVersion): flag is its version code. */
+    Row version = row("flag", 30, "lastVersion", "1.3.0", "description", "", "downloadUrl", "", "force", false);
 
     // goods properties (rows with _shop null are shared seeds)
     final List<Row> colorGroups = new ArrayList<>();
@@ -179,9 +188,8 @@ class Store {
                 {"2", "鞋包", "201", "女鞋", "202", "男鞋", "203", "箱包"},
                 {"3", "配饰", "301", "首饰", "302", "帽子围巾"}};
         for (String[] c : cats) {
-            Row top = row("topId", c[0], "topName", c[1]);
-            for (int i = 2; i + 1 < c.length; i += 2) top.list("children").add(row("oneId", c[i], "oneName", c[i + 1]));
-            mainCategories.add(top);
+            // a flat list, one row per second-level category with its top-level one (the app groups them)
+            for (int i = 2; i + 1 < c.length; i += 2) mainCategories.add(row("topId", c[0], "topName", c[1], "oneId", c[i], "oneName", c[i + 1]));
         }
         // region tree
         Object[][] regions = {

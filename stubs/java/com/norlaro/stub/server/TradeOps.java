@@ -66,7 +66,8 @@ class TradeOps {
             List<Row> list = new ArrayList<>();
             for (Row cu : Store.ofShopStrict(st.customers.values(), c.shopId)) {
                 for (Map.Entry<String, Double> e : customerArrears(cu).entrySet()) {
-                    list.add(row("customerId", cu.s("customerId"), "arrearsTime", cu.s("updateTime"), "arrears", GoodsOps.fmt(e.getValue()),
+                    // "id" (the app's table key) is stable per customer x store, so a new download replaces the old row
+                    list.add(row("id", Long.parseLong(cu.s("customerId")) * 100000 + (long) Store.num(e.getKey()), "customerId", cu.s("customerId"), "arrearsTime", cu.s("updateTime"), "arrears", GoodsOps.fmt(e.getValue()),
                             "updateTime", cu.s("updateTime"), "contacts", 0, "shopStoreId", e.getKey(), "stopTime", "", "userId", c.user.s("userId")));
                 }
             }

@@ -70,4 +70,14 @@ public class TopNavigationWidgets extends RelativeLayout {
     public void setTitle(CharSequence title) {
         titleView.setText(title);
     }
+
+    /** The bar keeps its own height where the layout leaves it to the content. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(
+                    getResources().getDimensionPixelSize(com.norlaro.base.R.dimen.base_top_bar_height), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 }
