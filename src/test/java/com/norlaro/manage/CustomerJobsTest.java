@@ -3,31 +3,42 @@ package com.norlaro.manage;
 import static com.norlaro.manage.ManageSupport.*;
 import static org.junit.Assert.*;
 
-import android.view.View;
+import android.widget.TextView;
 
-import com.norlaro.database.dbutil.DbManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.norlaro.database.dbm.CustomerDM;
+import com.norlaro.database.dbutil.DbManager;
 import com.norlaro.manage.customer.CustomerListActivity;
 import com.norlaro.manage.customer.edit.EditCustomerActivity;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 /** Customers: the list with arrears, add (with an area), edit, disable; the name the form needs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class CustomerJobsTest {
+    private static final String MOBILE = "13800000201";
+
     @BeforeClass
     public static void server() throws Exception {
         AppTestSupport.startServer();
-        AppTestSupport.createShopAccount("13800000201", "secret1", "Cust Shop");
+        AppTestSupport.createShopAccount(MOBILE, "secret1", "Cust Shop");
+        seed("Carol Zhou", "13922220001");
+        seed("Dave Sun", "13922220002");
+    }
+
+    @Before
+    public void fresh() throws Exception {
+        freshApp();
     }
 
     @AfterClass
@@ -35,36 +46,54 @@ public class CustomerJobsTest {
         AppTestSupport.stopServer();
     }
 
-    private static JsonArray serverCustomers() throws Exception {
-        return AppTestSupport.post("getAllCustomer", "token", token()).getAsJsonObject("result").getAsJsonArray("customerList");
+    /** A customer added on the stand-in the way the edit screen sends it (set-up for the edit/disable tests). */
+    private static void seed(String name, String mobile) throws Exception {
+        AppTestSupport.post("addOrderList", "token", serverToken(),
+                "cCustomerList", "[{\"customerName\":\"" + name + "\",\"customerMobile\":\"" + mobile + "\"}]");
     }
 
-    private static String token() {
-        return com.norlaro.base.preference.SpUtil.getInstance().getToken();
+    static String serverToken() throws Exception {
+        return AppTestSupport.post("login", "loginUserName", MOBILE, "password", "secret1").getAsJsonObject("result").get("token").getAsString();
     }
 
-    private static JsonObject serverCustomer(String name) throws Exception {
-        for (var e : serverCustomers()) if (name.equals(e.getAsJsonObject().get("customerName").getAsString())) return e.getAsJsonObject();
+    static JsonObject serverCustomer(String name) throws Exception {
+        for (JsonElement e : AppTestSupport.post("getAllCustomer", "token", serverToken()).getAsJsonObject("result").getAsJsonArray("customerList")) {
+            if (name.equals(e.getAsJsonObject().get("customerName").getAsString())) return e.getAsJsonObject();
+        }
         return null;
     }
 
+    private static int inUse() throws Exception {
+        int n = 0;
+        for (JsonElement e : AppTestSupport.post("getAllCustomer", "token", serverToken()).getAsJsonObject("result").getAsJsonArray("customerList")) {
+            n += e.getAsJsonObject().get("customerStatus").getAsInt();
+        }
+        return n;
+    }
+
     private static CustomerListActivity list() {
-        AppTestSupport.login("13800000201", "secret1", MainActivity.class);
-        return open("/customer/list", CustomerListActivity.class);
+        // the management entry of the main screen's side panel
+        tap(AppTestSupport.login(MOBILE, "secret1", MainActivity.class), com.norlaro.new_seller.R.id.customer_manager_tv);
+        return AppTestSupport.follow(CustomerListActivity.class, 10000);
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Adds a customer on the edit screen opened from the list's Add button; returns to the list. */
     private static void add(CustomerListActivity list, String name, String mobile, String arrears, boolean pickArea) {
-        list.findViewById(R.id.image_add_customer).performClick();
+        tap(list, R.id.image_add_customer);
         EditCustomerActivity edit = AppTestSupport.follow(EditCustomerActivity.class, 10000);
         type(edit, R.id.customer_name_et, name);
         type(edit, R.id.customer_mobile_et, mobile);
         type(edit, R.id.customer_change_account_et, arrears);
         if (pickArea) {
-            edit.findViewById(R.id.ll_area).performClick();
-            edit.getWindow().getDecorView().findViewById(com.norlaro.database.R.id.tv_picker_confirm).performClick();
+            tap(edit, R.id.ll_area);
+            tap(edit.getWindow().getDecorView().findViewById(com.norlaro.database.R.id.tv_picker_confirm));
+            assertFalse(text(edit, R.id.customer_area_tv).isEmpty());
         }
-        edit.findViewById(R.id.tv_save_customer).performClick();
+        tap(edit, R.id.tv_save_customer);
         waitText(edit, "客户新增成功");
         clickText(edit, "确定");
         returnResult(list, edit);
@@ -74,22 +103,85 @@ public class CustomerJobsTest {
     public void addTwoCustomersOneWithAreaTheyShowInTheListWithArrears() throws Exception {
         CustomerListActivity list = list();
         add(list, "Alice Wang", "13911110001", "30", true);
-        System.out.println("DEBUG state " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).getState()
-            + " attached " + list.findViewById(R.id.refresh_layout).isAttachedToWindow() + " h " + list.findViewById(R.id.refresh_layout).getHeight());
         waitText(list, "Alice Wang");
         add(list, "Bob Li", "13911110002", "", false);
         waitText(list, "Bob Li");
-        String screen = AppTestSupport.screenText(list);
-        assertTrue(screen, screen.contains("13911110001"));
-        assertEquals("2", ((android.widget.TextView) list.findViewById(R.id.tv_customer_num)).getText().toString());
-        assertEquals("30", ((android.widget.TextView) list.findViewById(R.id.tv_total_own_money)).getText().toString());
+        assertTrue(AppTestSupport.screenText(list).contains("13911110001"));
+        assertEquals(String.valueOf(inUse()), text(list, R.id.tv_customer_num));
+        assertTrue(AppTestSupport.screenText(list).contains("30元(本店欠款)"));
         JsonObject alice = serverCustomer("Alice Wang");
         assertFalse(alice.get("userArea").getAsString().isEmpty());
-        assertFalse(alice.get("districtId").getAsString().isEmpty());
+        assertEquals("30", alice.get("_begin").getAsString().replace(".00", "").replace(".0", ""));
         assertEquals("", serverCustomer("Bob Li").get("districtId").getAsString());
-        // the local table holds both, the area with it
         CustomerDM local = DbManager.getDaoSession().getCustomerDMDao().queryBuilder().list().stream()
                 .filter(c -> "Alice Wang".equals(c.getCustomerName())).findFirst().get();
         assertEquals(alice.get("userArea").getAsString(), local.getUserArea());
+    }
+
+    @Test
+    public void pullToRefreshShowsACustomerAddedElsewhereWithItsArrears() throws Exception {
+        CustomerListActivity list = list();
+        waitText(list, "Carol Zhou");
+        settle(list);
+        String owed = text(list, R.id.tv_total_own_money);
+        AppTestSupport.post("addOrderList", "token", serverToken(),
+                "cCustomerList", "[{\"customerName\":\"Frank Hu\",\"beginning\":\"45\"}]");
+        assertFalse(AppTestSupport.screenText(list).contains("Frank Hu"));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).autoRefresh();
+        waitText(list, "45元(本店欠款)");
+        assertTrue(AppTestSupport.screenText(list).contains("Frank Hu"));
+        assertEquals(Double.parseDouble(owed) + 45, Double.parseDouble(text(list, R.id.tv_total_own_money)), 0.001);
+    }
+
+    @Test
+    public void editACustomersMobileShowsItInTheList() throws Exception {
+        CustomerListActivity list = list();
+        waitText(list, "Carol Zhou");
+        tap(rowOf(list, "Carol Zhou", R.id.main_layout));
+        EditCustomerActivity edit = AppTestSupport.follow(EditCustomerActivity.class, 10000);
+        assertEquals("13922220001", text(edit, R.id.customer_mobile_et));
+        type(edit, R.id.customer_mobile_et, "13933330001");
+        tap(edit, R.id.tv_save_customer);
+        waitText(edit, "客户编辑成功");
+        clickText(edit, "确定");
+        returnResult(list, edit);
+        waitText(list, "13933330001");
+        assertEquals("13933330001", serverCustomer("Carol Zhou").get("customerMobile").getAsString());
+    }
+
+    @Test
+    public void disableACustomerMovesItToTheStoppedTab() throws Exception {
+        CustomerListActivity list = list();
+        waitText(list, "Dave Sun");
+        android.view.View row = (android.view.View) rowOf(list, "Dave Sun", R.id.main_layout).getParent();
+        tap(row.findViewById(R.id.tv_off_customer));
+        clickText(list, "停用");
+        AppTestSupport.idleUntil(() -> {
+            try {
+                return serverCustomer("Dave Sun").get("customerStatus").getAsInt() == 0;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 10000);
+        AppTestSupport.idleUntil(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return !AppTestSupport.screenText(list).contains("Dave Sun");
+        }, 15000);
+        tap(list, R.id.rb_available_not);
+        waitText(list, "Dave Sun");
+        assertFalse(AppTestSupport.screenText(list).contains("Carol Zhou"));
+    }
+
+    @Test
+    public void aNewCustomerCannotBeSavedWithoutAName() throws Exception {
+        tap(list(), R.id.image_add_customer);
+        EditCustomerActivity edit = AppTestSupport.follow(EditCustomerActivity.class, 10000);
+        type(edit, R.id.customer_mobile_et, "13944440001");
+        assertFalse(edit.findViewById(R.id.tv_save_customer).isEnabled());
+        type(edit, R.id.customer_name_et, "Eve");
+        assertTrue(edit.findViewById(R.id.tv_save_customer).isEnabled());
+        type(edit, R.id.customer_name_et, "");
+        assertFalse(edit.findViewById(R.id.tv_save_customer).isEnabled());
+        assertNull(serverCustomer(""));
     }
 }

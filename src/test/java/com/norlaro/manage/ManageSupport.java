@@ -17,6 +17,32 @@ final class ManageSupport {
     private ManageSupport() {
     }
 
+    /**
+     * Each test runs in a fresh application while statics live on: the local database starts empty as on a fresh
+     * install, no earlier accepted tap (the clock restarts), and ARouter, initialised once, starts screens from
+     * this test's application.
+     */
+    static void freshApp() throws Exception {
+        com.norlaro.database.dbutil.DbManager.getInstance().deleteSQL();
+        java.lang.reflect.Field f = com.norlaro.base.utils.ButtonUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+        java.lang.reflect.Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        c.setAccessible(true);
+        c.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** A person's tap, a moment after the previous one. */
+    static void tap(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        v.performClick();
+        AppTestSupport.idleUntil(() -> true, 0);
+    }
+
+    static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
     /** Opens a route through ARouter (as the app's menus do) and follows the activity it starts. */
     static <T extends Activity> T open(String route, Class<T> cls) {
         ARouter.getInstance().build(route).navigation();
@@ -44,18 +70,47 @@ final class ManageSupport {
         View[] hit = new View[1];
         find(a.getWindow().getDecorView(), text, hit);
         if (hit[0] == null) throw new AssertionError("no '" + text + "' on screen:\n" + AppTestSupport.screenText(a));
-        hit[0].performClick();
-        AppTestSupport.idleUntil(() -> true, 0);
+        tap(hit[0]);
     }
 
     /** The row view (of a list) holding a text view with that text: its ancestor with the given id. */
     static View rowOf(Activity a, String text, int rowId) {
+        settle(a);
         View[] hit = new View[1];
         find(a.getWindow().getDecorView(), text, hit);
         if (hit[0] == null) throw new AssertionError("no '" + text + "' on screen:\n" + AppTestSupport.screenText(a));
         View v = hit[0];
         while (v.getId() != rowId) v = (View) v.getParent();
         return v;
+    }
+
+    /** Waits until the screen stops changing (a list shown from the local table is shown again after the server sync). */
+    static void settle(Activity a) {
+        String[] last = {""};
+        int[] same = {0};
+        AppTestSupport.idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            String now = AppTestSupport.screenText(a);
+            same[0] = now.equals(last[0]) ? same[0] + 1 : 0;
+            last[0] = now;
+            return same[0] >= 4;
+        }, 15000);
+    }
+
+    /** Taps the list row (the RecyclerView's child) showing that text, as a finger on the row would. */
+    static void tapRow(Activity a, String text) {
+        settle(a);
+        View[] hit = new View[1];
+        find(a.getWindow().getDecorView(), text, hit);
+        if (hit[0] == null) throw new AssertionError("no '" + text + "' on screen:\n" + AppTestSupport.screenText(a));
+        View v = hit[0];
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        tap(v);
     }
 
     private static void find(View v, String text, View[] hit) {
@@ -69,7 +124,6 @@ final class ManageSupport {
     /** Hands the finished activity's result back to its caller, as the system would. */
     static void returnResult(Activity caller, Activity finished) {
         AppTestSupport.idleUntil(finished::isFinishing, 15000);
-        System.out.println("DEBUG result " + shadowOf(finished).getResultCode() + " " + finished.getIntent());
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         AppTestSupport.idleUntil(() -> true, 0);
     }

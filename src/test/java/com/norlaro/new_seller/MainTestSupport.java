@@ -17,30 +17,43 @@ import com.norlaro.base.utils.ButtonUtils;
 import com.norlaro.stub.server.BackendServer;
 import com.norlaro.test.AppTestSupport;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Predicate;
 
 /** Helpers shared by the main-screen and settings tests. */
-final class MainTestSupport {
+public final class MainTestSupport {
     private MainTestSupport() {
     }
 
-    /** A fresh app process has no earlier accepted tap; the fake clock restarts for each test. */
-    static void freshTaps() throws Exception {
+    /**
+     * Each test runs in a fresh application, but statics live on in the test's class loader: a fresh process
+     * has no earlier accepted tap (the fake clock restarts for each test), and ARouter (initialised once) and
+     * JobIntentService must start screens and jobs from this test's application.
+     */
+    public static void freshApp() throws Exception {
         Field f = ButtonUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, 0);
+        Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        c.setAccessible(true);
+        c.set(null, RuntimeEnvironment.getApplication());
+        // JobIntentService keeps one enqueuer (with its JobScheduler) per service class
+        Field q = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        q.setAccessible(true);
+        ((java.util.Map<?, ?>) q.get(null)).clear();
     }
 
     /** A person's tap, a moment after the previous one. */
-    static void tap(View v) {
+    public static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         v.performClick();
     }
 
     /** The class name (simple) of the next activity the app starts. */
-    static String opened() {
+    public static String opened() {
         Intent[] seen = new Intent[1];
         AppTestSupport.idleUntil(() -> (seen[0] = AppTestSupport.nextStarted()) != null, 10000);
         String cls = seen[0].getComponent().getClassName();
@@ -48,20 +61,23 @@ final class MainTestSupport {
     }
 
     /** The intent of the next activity the app starts. */
-    static Intent openedIntent() {
+    public static Intent openedIntent() {
         Intent[] seen = new Intent[1];
         AppTestSupport.idleUntil(() -> (seen[0] = AppTestSupport.nextStarted()) != null, 10000);
         return seen[0];
     }
 
-    static void drainStarted() {
+    public static void drainStarted() {
         while (AppTestSupport.nextStarted() != null) {
         }
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends View> T find(View v, Predicate<View> p) {
-        if (v.getVisibility() == View.VISIBLE && p.test(v)) {
+    public static <T extends View> T find(View v, Predicate<View> p) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (p.test(v)) {
             return (T) v;
         }
         if (v instanceof ViewGroup) {
@@ -76,23 +92,31 @@ final class MainTestSupport {
     }
 
     /** The visible view showing exactly that text, anywhere in the window (popups included). */
-    static TextView text(Activity a, String text) {
+    public static TextView text(Activity a, String text) {
         return find(a.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
-    static void openDrawer(MainActivity main) {
+    public static void openDrawer(MainActivity main) {
         tap(main.findViewById(R.id.iv_user_center));
-        AppTestSupport.idleUntil(() -> ((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START), 5000);
+        // the drawer slides in as frames are drawn
+        View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        AppTestSupport.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+            return ((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START);
+        }, 5000);
     }
 
     /** The token of a stand-in login, for setting data up the way another device would. */
-    static String token(String mobile, String password) throws Exception {
+    public static String token(String mobile, String password) throws Exception {
         JsonObject r = AppTestSupport.post("login", "loginUserName", mobile, "password", password);
         return r.getAsJsonObject("result").get("token").getAsString();
     }
 
     /** The boss adds an employee (role 70) to the shop's store; the employee then sets a password by SMS code. */
-    static void addEmployee(String bossMobile, String bossPwd, String mobile, String password) throws Exception {
+    public static void addEmployee(String bossMobile, String bossPwd, String mobile, String password) throws Exception {
         JsonObject login = AppTestSupport.post("login", "loginUserName", bossMobile, "password", bossPwd).getAsJsonObject("result");
         String token = login.get("token").getAsString();
         AppTestSupport.post("sendAssistantCheckCode", "token", token, "mobile", mobile);
@@ -102,5 +126,36 @@ final class MainTestSupport {
         String flag = AppTestSupport.post("checkCodeForPwdReset", "mobile", mobile, "code", BackendServer.lastCode(mobile))
                 .getAsJsonObject("result").get("flag").getAsString();
         AppTestSupport.post("passwordReset", "flag", flag, "password", password);
+    }
+
+    /** Main screen, drawer, Settings: the way a person reaches the settings screen. */
+    public static com.norlaro.new_seller.set.SettingActivity openSettings(MainActivity main) {
+        openDrawer(main);
+        drainStarted();
+        tap(main.findViewById(R.id.settings_tv));
+        return AppTestSupport.follow(com.norlaro.new_seller.set.SettingActivity.class, 5000);
+    }
+
+    /** Taps the confirm button of the confirm popup shown over the activity. */
+    public static void confirm(Activity a) {
+        tap(text(a, "确定"));
+    }
+
+    /**
+     * AppTestSupport.startServer, but on the port an earlier test class of this JVM used, if any: the app's API
+     * singletons keep the base URL they were first built with, and test classes share one Robolectric sandbox.
+     */
+    public static BackendServer startServer() throws Exception {
+        String old = System.getProperty("norlaro.api.url");
+        AppTestSupport.stopServer();
+        BackendServer s;
+        try {
+            s = BackendServer.start(old == null ? 0 : java.net.URI.create(old).getPort());
+        } catch (RuntimeException busy) {
+            s = BackendServer.start(0);
+        }
+        AppTestSupport.server = s;
+        System.setProperty("norlaro.api.url", s.baseUrl());
+        return s;
     }
 }

@@ -13,12 +13,19 @@ import com.norlaro.new_seller.MainActivity;
 import com.norlaro.oder.order.create.CreateOrder2Activity;
 import com.norlaro.oder.order.create.CreateOrderActivity;
 import com.norlaro.oder.order.create.ReceiveMoneyActivity;
+import com.norlaro.oder.order.create.writeoff.WriteOffActivity;
+import com.google.gson.JsonElement;
+import com.lst.printerlib.PrinterManager;
+import com.norlaro.manage.printer.PrinterActivity;
+import com.norlaro.manage.printer.bluetooth.BluetoothListActivity;
+import java.nio.charset.Charset;
 import com.norlaro.oder.order.create.ce.SelectCustomerActivity;
 import com.norlaro.oder.order.search.SearchGoodsActivity;
 import com.norlaro.oder.order.search.SelectGoodsSkuActivity;
 import com.norlaro.test.AppTestSupport;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +40,13 @@ public class SaleOrderJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        AppTestSupport.startServer();
+        startServer();
         createShop(MOBILE, PWD);
+    }
+
+    @Before
+    public void fresh() throws Exception {
+        freshApp();
     }
 
     @AfterClass
@@ -42,7 +54,7 @@ public class SaleOrderJobsTest {
         AppTestSupport.stopServer();
     }
 
-    /** Step 1: the customer and 2 colours x 2 sizes of the goods item; returns the order screen. */
+    /** Logs in, opens the sale screen from the home tile and picks the customer there. */
     static CreateOrderActivity orderForAlice() {
         MainActivity main = AppTestSupport.login(MOBILE, PWD, MainActivity.class);
         tap(main, "销售开单");
@@ -55,19 +67,23 @@ public class SaleOrderJobsTest {
         return order;
     }
 
+    /** Step 1 goods: the item found by its number, 2 colours x 2 sizes (Red 2+2 typed at once, Blue 1+1 with the + buttons). */
     static void addShirts(CreateOrderActivity order) {
         click(order, R.id.tv_select_goods);
         // the search box waits for a second without typing (RxJava 2 debounce): that second runs on a test clock
         io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
         io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        SearchGoodsActivity search = AppTestSupport.follow(SearchGoodsActivity.class, 5000);
-        clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
-        type(search, R.id.et_search_goods, "T100");
-        clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
-        io.reactivex.plugins.RxJavaPlugins.reset();
+        SearchGoodsActivity search;
+        try {
+            search = AppTestSupport.follow(SearchGoodsActivity.class, 5000);
+            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+            type(search, R.id.et_search_goods, "T100");
+            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
         tap(search, "Linen Shirt");
         SelectGoodsSkuActivity sku = AppTestSupport.follow(SelectGoodsSkuActivity.class, 5000);
-        // Red: 2 of every size typed in at once; Blue: one S and one M with the + buttons
         tap(sku, "Red");
         type(sku, R.id.et_whole_hand, "2");
         tap(sku, "Blue");
@@ -76,7 +92,7 @@ public class SaleOrderJobsTest {
             row.findViewById(R.id.bt_inventory_add).performClick();
             idle();
         }
-        assertTrue(text(sku, R.id.tv_sale_total_num), text(sku, R.id.tv_sale_total_num).contains("6 件"));
+        assertEquals("销：2 色  2 码  6 件", text(sku, R.id.tv_sale_total_num));
         click(sku, R.id.tv_sure_ok);
         deliver(search, sku);
         click(search, R.id.tv_select_ok);
@@ -85,6 +101,8 @@ public class SaleOrderJobsTest {
 
     @Test
     public void aPartlyPaidSaleLowersStockAndRaisesArrears() throws Exception {
+        Map<String, Integer> before = serverStock();
+        double arrears = serverArrears();
         CreateOrderActivity order = orderForAlice();
         addShirts(order);
         assertEquals("销售 1款6件", text(order, R.id.tv_sale_return_goods_num));
@@ -105,21 +123,99 @@ public class SaleOrderJobsTest {
         idle();
         assertEquals("205", text(step3, R.id.tv_arrears_money));
         click(step3, R.id.tv_receive_ok);
-        tap(step3, "确定"); // 本单有欠款，是否完成开单？
+        waitFor(step3, "本单有欠款，是否完成开单？");
+        tap(step3, "确定");
         tap(step3, "Not now"); // the print prompt after the order is saved
         AppTestSupport.idleUntil(step3::isFinishing, 5000);
 
         Map<String, Integer> stock = serverStock();
-        assertEquals(8, (int) stock.get("Red/S"));
-        assertEquals(8, (int) stock.get("Red/M"));
-        assertEquals(9, (int) stock.get("Blue/S"));
-        assertEquals(9, (int) stock.get("Blue/M"));
-        assertEquals(205, serverArrears(), 0.001);
+        assertEquals(before.get("Red/S") - 2, (int) stock.get("Red/S"));
+        assertEquals(before.get("Red/M") - 2, (int) stock.get("Red/M"));
+        assertEquals(before.get("Blue/S") - 1, (int) stock.get("Blue/S"));
+        assertEquals(before.get("Blue/M") - 1, (int) stock.get("Blue/M"));
+        assertEquals(arrears + 205, serverArrears(), 0.001);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String orderId = call("getAllOrder", "billDateStart", today, "billDateEnd", today).getAsJsonArray("orders").get(0).getAsJsonObject().get("orderId").getAsString();
+        com.google.gson.JsonObject saved = call("getOrderInfoNew", "orderId", orderId);
+        assertEquals("Leave at the door", saved.get("notes").getAsString());
+        assertEquals("10", saved.get("carriage").getAsString());
+        assertEquals("Alice Wang", saved.get("customerName").getAsString());
         // the local tables were downloaded again
-        AppTestSupport.idleUntil(() -> localStock() == 34, 15000);
-        AppTestSupport.idleUntil(() -> {
-            CustomerAccountDM a = CustomerAccountDB.getInstance().getCurrentCustomerById(customerId);
-            return a != null && Double.parseDouble(a.getArrears()) == 205;
-        }, 15000);
+        int total = stock.values().stream().mapToInt(Integer::intValue).sum();
+        AppTestSupport.idleUntil(() -> localStock() == total, 15000);
+        AppTestSupport.idleUntil(() -> localArrears() == arrears + 205, 15000);
+    }
+
+    static double localArrears() {
+        CustomerAccountDM a = CustomerAccountDB.getInstance().getCurrentCustomerById(customerId);
+        return a == null ? 0 : Double.parseDouble(a.getArrears());
+    }
+
+    @Test
+    public void aReceiptWritingOffAnEarlierSaleClearsIt() throws Exception {
+        // an earlier sale of 310 on credit (set up on the stand-in)
+        call("addOrderList", "cOrderList", "[{\"cOrderId\":\"SETUP1\",\"customerId\":\"" + customerId + "\",\"carriage\":10,"
+                + "\"totalSaleAmount\":310,\"totalAmount\":0,\"payInfo\":[{\"payMethod\":8,\"money\":0}],\"goodsList\":[{\"goodsId\":\"" + goodsId
+                + "\",\"retailPrice\":\"100\",\"skuList\":[{\"colorId\":" + colors.get("Red") + ",\"sizeId\":" + sizes.get("S") + ",\"number\":3}]}]}]");
+        double arrears = serverArrears();
+        CreateOrderActivity order = orderForAlice();
+        click(order, R.id.tv_create_order);
+        CreateOrder2Activity step2 = AppTestSupport.follow(CreateOrder2Activity.class, 5000);
+        click(step2, R.id.cl_order_write_off);
+        WriteOffActivity writeOff = AppTestSupport.follow(WriteOffActivity.class, 5000);
+        tap(writeOff, "310");
+        assertEquals("310", text(writeOff, R.id.tv_select_money));
+        click(writeOff, R.id.tv_save_write_off);
+        deliver(step2, writeOff);
+        assertEquals("已选 310", text(step2, R.id.tv_order_write_off));
+        assertEquals("310元", text(step2, R.id.tv_receive_money));
+
+        click(step2, R.id.tv_receive_order);
+        ReceiveMoneyActivity step3 = AppTestSupport.follow(ReceiveMoneyActivity.class, 5000);
+        View cashRow = (View) withText(step3.getWindow().getDecorView(), "现金").get(0).getParent();
+        ((android.widget.EditText) cashRow.findViewById(R.id.et_pay_money)).setText("310");
+        idle();
+        assertEquals("0", text(step3, R.id.tv_arrears_money));
+        click(step3, R.id.tv_receive_ok);
+        waitFor(step3, "是否完成开单？");
+        tap(step3, "确定");
+        // print now: no printer chosen yet, so the printer page opens with the receipt, then the bonded printers
+        printerNearby();
+        tap(step3, "Print");
+        AppTestSupport.idleUntil(step3::isFinishing, 5000);
+        PrinterActivity printer = AppTestSupport.follow(PrinterActivity.class, 5000);
+        click(printer, R.id.tv_printer_receipt);
+        BluetoothListActivity bt = AppTestSupport.follow(BluetoothListActivity.class, 5000);
+        tap(bt, "Pifabao-P1");
+        AppTestSupport.idleUntil(() -> PrinterManager.Companion.getInstance().getSentBytes().length > 0, 10000);
+        String printed = new String(PrinterManager.Companion.getInstance().getSentBytes(), Charset.forName("GBK"));
+        assertTrue(printed, printed.contains("收款单客户联"));
+        assertTrue(printed, printed.contains("核销：310"));
+        assertTrue(printed, printed.contains("实收：310(现金:310)"));
+
+        assertEquals(arrears - 310, serverArrears(), 0.001);
+        for (JsonElement v : call("getVerificationList", "customerId", customerId).getAsJsonArray("verificationList")) {
+            assertTrue(v.toString(), !"310".equals(v.getAsJsonObject().get("notKnot").getAsString()));
+        }
+        AppTestSupport.idleUntil(() -> localArrears() == arrears - 310, 15000);
+    }
+
+    @Test
+    public void aWalkInCustomerCanNeitherWriteOffNorPayNothing() throws Exception {
+        int orders = call("getAllOrder").get("orderTotalCount").getAsInt();
+        MainActivity main = AppTestSupport.login(MOBILE, PWD, MainActivity.class);
+        tap(main, "销售开单");
+        CreateOrderActivity order = AppTestSupport.follow(CreateOrderActivity.class, 5000);
+        click(order, R.id.tv_create_order);
+        CreateOrder2Activity step2 = AppTestSupport.follow(CreateOrder2Activity.class, 5000);
+        click(step2, R.id.cl_order_write_off);
+        tap(step2, "知道了"); // 散户不能进行核销！
+        click(step2, R.id.tv_receive_order);
+        ReceiveMoneyActivity step3 = AppTestSupport.follow(ReceiveMoneyActivity.class, 5000);
+        click(step3, R.id.tv_receive_ok);
+        waitFor(step3, "收款金额不能为0");
+        tap(step3, "知道了");
+        assertTrue(!step3.isFinishing());
+        assertEquals(orders, call("getAllOrder").get("orderTotalCount").getAsInt());
     }
 }

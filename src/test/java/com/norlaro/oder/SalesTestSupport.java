@@ -3,7 +3,13 @@ package com.norlaro.oder;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +21,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norlaro.database.db.GoodsSkuQtyDB;
 import com.norlaro.database.dbm.GoodsSkuQtyDM;
+import com.lst.printerlib.PrinterManager;
 import com.norlaro.test.AppTestSupport;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +39,21 @@ final class SalesTestSupport {
     static final Map<String, String> colors = new LinkedHashMap<>(), sizes = new LinkedHashMap<>();
 
     private SalesTestSupport() {
+    }
+
+    /**
+     * AppTestSupport.startServer, but on the port an earlier test class of this JVM used: the app's API singletons
+     * keep the base URL they were first built with, and test classes share one Robolectric sandbox.
+     */
+    static void startServer() throws Exception {
+        String old = System.getProperty("norlaro.api.url");
+        AppTestSupport.stopServer();
+        try {
+            AppTestSupport.server = com.norlaro.stub.server.BackendServer.start(old == null ? 0 : java.net.URI.create(old).getPort());
+        } catch (RuntimeException busy) {
+            AppTestSupport.server = com.norlaro.stub.server.BackendServer.start(0);
+        }
+        System.setProperty("norlaro.api.url", AppTestSupport.server.baseUrl());
     }
 
     /** Posts to the stand-in as the logged-in boss. */
@@ -106,8 +132,32 @@ final class SalesTestSupport {
 
     // ---- screens ----
 
+    /**
+     * Each test runs in a fresh application while statics live on: no earlier accepted tap (the clock restarts),
+     * ARouter, initialised once, starts screens from this test's application, and the local database (a static
+     * singleton) starts empty as on a fresh install.
+     */
+    static void freshApp() throws Exception {
+        com.norlaro.database.dbutil.DbManager.getInstance().deleteSQL();
+        java.lang.reflect.Field f = com.norlaro.base.utils.ButtonUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+        java.lang.reflect.Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        c.setAccessible(true);
+        c.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** Lets a moment pass on the main looper's clock (delayed posts and animations run), as between a person's taps. */
     static void idle() {
-        AppTestSupport.idleUntil(() -> true, 100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    /** Like AppTestSupport.idleUntil, but the main looper's clock moves on too (refresh animations, delayed posts). */
+    static void waitUntil(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        AppTestSupport.idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, timeoutMs);
     }
 
     static void click(Activity a, int id) {
@@ -123,7 +173,11 @@ final class SalesTestSupport {
     }
 
     static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** All visible views (in the activity and the popups over it) that show exactly this text; the last one drawn first. */
@@ -166,5 +220,20 @@ final class SalesTestSupport {
         AppTestSupport.idleUntil(child::isFinishing, 15000);
         shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
+    }
+
+    /** Bluetooth on with two bonded devices, location on, and the Bluetooth/location permissions granted. */
+    static void printerNearby() {
+        Context app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice ours = adapter.getRemoteDevice("00:11:22:33:44:55"), other = adapter.getRemoteDevice("66:77:88:99:AA:BB");
+        shadowOf(ours).setName("Pifabao-P1");
+        shadowOf(other).setName("Office Printer");
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(ours, other)));
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PrinterManager.Companion.getInstance().clearSentData();
     }
 }

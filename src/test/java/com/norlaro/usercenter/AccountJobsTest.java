@@ -18,9 +18,12 @@ import androidx.fragment.app.DialogFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlaro.base.common.MessageEvent;
 import com.norlaro.base.preference.SpUtil;
 import com.norlaro.common.user.CurrentData;
+import com.norlaro.database.dao.ColorDMDao;
+import com.norlaro.database.dao.EmployeeDMDao;
+import com.norlaro.database.dao.ShopStoreDMDao;
+import com.norlaro.database.dbm.ShopStoreDM;
 import com.norlaro.database.dbutil.DbManager;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.stub.server.BackendServer;
@@ -42,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 /** Account jobs through the usercenter screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -56,20 +62,27 @@ public class AccountJobsTest {
         AppTestSupport.stopServer();
     }
 
-    /** ARouter keeps the first Application it was given; each test has a fresh one, so the next MyApp re-inits it. */
+    /** Each test runs in a fresh app but the same statics: ARouter keeps its first Application unless destroyed (the next MyApp re-inits it). */
     @After
-    public void forgetRouter() {
+    public void freshProcess() throws Exception {
         ARouter.getInstance().destroy();
+        // EventBus.getDefault() would keep this test's activities subscribed (a main screen would react to the next -4)
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @Test
     public void loginDownloadsTheShopAndOpensTheMainScreen() {
         MainActivity main = AppTestSupport.login("13800000001", "secret1", MainActivity.class);
         assertFalse(SpUtil.getInstance().getToken().isEmpty());
-        // the download chain filled the local tables from the stand-in
-        assertEquals(1, DbManager.getDaoSession().getShopStoreDMDao().count());
-        assertEquals(1, DbManager.getDaoSession().getEmployeeDMDao().count());
-        assertTrue(DbManager.getDaoSession().getColorDMDao().count() > 0);
+        // the download chain filled the local tables from the stand-in (rows are kept per user)
+        String user = SpUtil.getInstance().getUserId();
+        List<ShopStoreDM> stores = DbManager.getDaoSession().getShopStoreDMDao().queryBuilder().where(ShopStoreDMDao.Properties.UserId.eq(user)).list();
+        assertFalse(stores.isEmpty()); // (a login after a forced log-out, which keeps the tables, adds the store again)
+        assertEquals("First Shop", stores.get(0).getShopStoreName());
+        assertEquals(1, DbManager.getDaoSession().getEmployeeDMDao().queryBuilder().where(EmployeeDMDao.Properties.UserId.eq(user)).count());
+        assertTrue(DbManager.getDaoSession().getColorDMDao().queryBuilder().where(ColorDMDao.Properties.UserId.eq(user)).count() > 0);
         assertTrue(DbManager.getDaoSession().getProvinceDMDao().count() > 0);
     }
 
@@ -131,7 +144,8 @@ public class AccountJobsTest {
         AppTestSupport.follow(MainActivity.class, 60000);
         assertEquals("13800000002", CurrentData.user().get().getMobile());
         assertEquals("Ann", CurrentData.user().get().getName());
-        assertEquals("Second Shop", DbManager.getDaoSession().getShopStoreDMDao().loadAll().get(0).getShopStoreName());
+        assertEquals("Second Shop", DbManager.getDaoSession().getShopStoreDMDao().queryBuilder()
+                .where(ShopStoreDMDao.Properties.UserId.eq(SpUtil.getInstance().getUserId())).list().get(0).getShopStoreName());
     }
 
     /** A mobile with a password already (-24) is sent back to log in; a wrong code (-21) keeps the person on the step. */

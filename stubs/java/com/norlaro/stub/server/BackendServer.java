@@ -110,6 +110,24 @@ public class BackendServer {
         }
     }
 
+    /** Data setup (a vendor-side shop setting): whether the shop of the user with that mobile may print only on the vendor's printers. */
+    public void setLimitPrinter(String mobile, boolean limit) {
+        synchronized (store) {
+            for (Store.Row u : store.users.values()) {
+                if (mobile.equals(u.s("mobile")) && u.s("shopId") != null) store.shops.get(u.s("shopId")).put("limitPrinter", limit);
+            }
+        }
+    }
+
+    /** Data setup: puts up one more home banner, its picture served under files/, opening that page when tapped. */
+    public void addBanner(byte[] picture, String content) {
+        synchronized (store) {
+            String name = "banner" + store.id() + ".png";
+            store.files.put(name, picture);
+            store.banners.add(Store.row("picUrl", baseUrl() + "files/" + name, "content", content));
+        }
+    }
+
     /** Data setup: publishes a release (its package served under files/) as the latest version getVersion answers. */
     public void publishVersion(int versionCode, String versionName, String description, byte[] apk, boolean force) {
         synchronized (store) {

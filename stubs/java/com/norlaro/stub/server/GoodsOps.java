@@ -124,7 +124,7 @@ class GoodsOps {
                 Row goodsLine = row("goodsId", g.s("goodsId"), "purchasePrice", price, "skus", lines);
                 List<Row> goodsLines = new ArrayList<>();
                 goodsLines.add(goodsLine);
-                TradeOps.stockIn(st, c, goodsLines, storeId, assistantId, c.s("supplierId"), Store.now(), 0, 0, -1, 0, "新增商品入库");
+                TradeOps.stockIn(st, c, goodsLines, storeId, assistantId, c.s("supplierId"), Store.now(), 0, 0, -1, "新增商品入库");
             }
             List<Row> ok = new ArrayList<>();
             ok.add(row("goodsId", g.s("goodsId")));

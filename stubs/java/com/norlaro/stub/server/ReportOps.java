@@ -106,12 +106,19 @@ class ReportOps {
     /** Sorts by the field named in sortCondition (when rows have it), isAsc 1 = descending as the app's icon shows. */
     private static List<Row> sorted(Call c, List<Row> rows, String conditionKey, String defKey) {
         String key = c.s(conditionKey);
+        // the app's column codes: quantity, amount, gross profit, date, arrears
+        String[] codes = {"NUM", "number", "NUM", "goodsCount", "AMT", "totalPrice", "GP", "grossProfit", "DT", "date", "AAMT", "arrears"};
+        for (int i = 0; key != null && !rows.isEmpty() && i < codes.length; i += 2) {
+            if (codes[i].equals(key) && rows.get(0).containsKey(codes[i + 1])) key = codes[i + 1];
+        }
         if (key == null || rows.isEmpty() || !rows.get(0).containsKey(key)) key = defKey;
         final String k = key;
         final boolean desc = !"0".equals(c.s("isAsc", "1"));
         Collections.sort(rows, (a, b) -> {
             Object x = a.get(k), y = b.get(k);
-            int r = x instanceof Number || y instanceof Number ? Double.compare(a.d(k), b.d(k)) : String.valueOf(x).compareTo(String.valueOf(y));
+            boolean numeric = x instanceof Number || y instanceof Number
+                    || String.valueOf(x).matches("-?\\d+(\\.\\d+)?") && String.valueOf(y).matches("-?\\d+(\\.\\d+)?");
+            int r = numeric ? Double.compare(a.d(k), b.d(k)) : String.valueOf(x).compareTo(String.valueOf(y));
             return desc ? -r : r;
         });
         return rows;

@@ -113,7 +113,8 @@ class TradeOps {
         srv.op("downloadSupplierAccountList", c -> {
             List<Row> list = new ArrayList<>();
             for (Row s : Store.ofShopStrict(st.suppliers.values(), c.shopId)) {
-                list.add(row("supplierId", s.s("supplierId"), "updateTime", s.s("updateTime"), "arrears", GoodsOps.fmt(supplierArrears(s)),
+                // "id" is the app's table key: one account row per supplier, replaced on every download
+                list.add(row("id", Long.parseLong(s.s("supplierId")), "supplierId", s.s("supplierId"), "updateTime", s.s("updateTime"), "arrears", GoodsOps.fmt(supplierArrears(s)),
                         "contacts", 0, "userId", c.user.s("userId")));
             }
             return row("supplierAccounts", list);
@@ -140,25 +141,26 @@ class TradeOps {
                     for (Row p : o.list("payInfo")) m |= c.s("payMethod").equals(p.s("payMethod"));
                     if (!m) continue;
                 }
+                // the list screen shows totalAmount as the bill's total and amountPayable as the money paid in
                 all.add(0, row("orderId", o.s("orderId"), "orderNo", o.s("orderNo"), "orderType", o.i("orderType"),
                         "billDate", o.s("billDate"), "customerId", o.s("customerId"), "customerName", o.s("customerName"),
-                        "totalCount", o.i("_totalCount"), "totalAmount", o.d("totalAmount"), "amountPayable", o.d("_payable"),
+                        "totalCount", o.i("_totalCount"), "totalAmount", o.d("_payable"), "amountPayable", o.d("_received"),
                         "orderArrear", GoodsOps.fmt(o.d("owedMoney")), "payMethod", o.i("payMethod"), "payInfo", o.get("payInfo"),
-                        "abandonedType", o.i("isCancel")));
+                        "abandonedType", o.i("abandonedType")));
                 if (o.i("isCancel") == 1) continue;
                 count++;
                 goodsNo += o.i("_totalCount");
-                amount += o.d("totalAmount");
+                amount += o.d("_received");
                 payable += o.d("_payable");
             }
-            return row("orderTotalCount", count, "orderTotalAmount", money(amount), "orderAmountPayable", money(payable),
+            return row("orderTotalCount", count, "orderTotalAmount", money(payable), "orderAmountPayable", money(amount),
                     "orderTotalGoodNO", goodsNo, "orders", page(all, c));
         });
         srv.op("abolishOrder", c -> {
             Row o = st.shopRow(st.orders, c.need("orderId"), c.shopId, "单据");
             if (o.i("isCancel") == 1) throw new ApiError(-1, "该单据已作废");
             o.put("isCancel", 1);
-            o.put("abandonedType", 1);
+            o.put("abandonedType", 0); // the list marks abandonedType 0 as voided, any other value as live
             for (Row gl : o.list("goodsList")) {
                 Row g = st.goods.get(gl.s("goodsId"));
                 for (Row sk : gl.list("skuList")) {
@@ -206,7 +208,7 @@ class TradeOps {
             }
             String storeId = c.s("shopStoreId", c.s("warehouseId", c.employee().s("assistantShopStoreId")));
             Row e = stockIn(st, c, lines, storeId, c.s("assistantId", c.user.s("assistantId")), c.s("supplierId"),
-                    c.s("billDate", Store.now()), c.d("carriage"), c.d("discountPrice"), c.d("paidAmount"), c.d("thisArrears"), c.s("notes", ""));
+                    c.s("billDate", Store.now()), c.d("carriage"), c.d("discountPrice"), c.d("paidAmount"), c.s("notes", ""));
             e.put("payType", c.i("payMethod", 0));
             return row("entryId", e.i("entryId"), "entryNo", e.s("entryNo"));
         });
@@ -285,9 +287,10 @@ class TradeOps {
         sku.put("skuUpdateTime", Store.now());
     }
 
-    /** A stock-in entry (billType 1) adding every line's number to storeId; the supplier's arrears grow by arrears. */
+    /** A stock-in entry (billType 1) adding every line's number to storeId; the supplier's arrears grow by what is left unpaid
+     *  (goods + carriage - discount - paid; paid < 0 means paid in full). */
     static Row stockIn(Store st, Call c, List<Row> lines, String storeId, String assistantId, String supplierId, String billDate,
-                       double carriage, double discount, double paid, double arrears, String notes) {
+                       double carriage, double discount, double paid, String notes) {
         st.shopRow(st.stores, storeId, c.shopId, "门店");
         Row emp = st.employees.get(assistantId);
         if (emp == null) emp = c.employee();
@@ -319,7 +322,7 @@ class TradeOps {
                 "assistantId", Integer.parseInt(emp.s("assistantId")), "assistantName", emp.s("assistantName"), "isCancel", 0, "isDone", 1,
                 "assistantShopStoreId", Integer.parseInt(storeId), "warehouseId", Integer.parseInt(storeId),
                 "paidMoney", money(paid < 0 ? total + carriage - discount : paid), "carriage", carriage, "discountPrice", discount,
-                "thisArrears", sup == null ? 0.0 : money(arrears), "notes", notes, "_goods", lines, "_shop", c.shopId);
+                "thisArrears", sup == null || paid < 0 ? 0.0 : money(total + carriage - discount - paid), "notes", notes, "_goods", lines, "_shop", c.shopId);
         st.entries.put(id, e);
         if (sup != null) sup.put("updateTime", Store.now());
         return e;
@@ -390,6 +393,7 @@ class TradeOps {
                 payInfo.add(row("payMethod", (int) jd(pi, "payMethod"), "money", GoodsOps.fmt(jd(pi, "money"))));
             }
         }
+        // the detail page reads totalAmount as the amount due and money as the amount received; poss/remittance split by method
         double cash = 0, card = 0, transfer = 0;
         for (Row p : payInfo) {
             if (p.i("payMethod") == 1) cash += p.d("money");
@@ -423,14 +427,14 @@ class TradeOps {
                 .with("createTime", time).with("customerId", customerId)
                 .with("customerName", cu == null ? "散户" : cu.s("customerName")).with("customerPhone", cu == null ? "" : cu.s("customerMobile"))
                 .with("customerAddress", cu == null ? "" : cu.s("address")).with("customerCode", cu == null ? "00001" : cu.s("customerCode"))
-                .with("totalSaleAmount", money(saleAmount)).with("totalAmount", GoodsOps.fmt(received)).with("discountPrice", money(discountPrice))
+                .with("totalSaleAmount", money(saleAmount)).with("totalAmount", GoodsOps.fmt(payable)).with("discountPrice", money(discountPrice))
                 .with("carriage", GoodsOps.fmt(jd(in, "carriage"))).with("deliverGoods", js(in, "deliverGoods") == null ? "0" : js(in, "deliverGoods"))
-                .with("discount", (int) (in.has("discount") ? jd(in, "discount") : 100)).with("money", money(cash)).with("poss", money(card))
+                .with("discount", (int) (in.has("discount") ? jd(in, "discount") : 100)).with("money", money(received)).with("_received", received).with("poss", money(card))
                 .with("remittance", money(transfer)).with("assistantId", Integer.parseInt(emp.s("assistantId")))
                 .with("assistantName", emp.s("assistantName")).with("assistantShopStoreId", Integer.parseInt(storeId))
                 .with("assistantShopStoreName", store.s("shopStoreName"))
                 .with("payMethod", payInfo.size() == 1 ? payInfo.get(0).i("payMethod") : payInfo.isEmpty() ? 8 : 10)
-                .with("payStatus", remain <= 0 ? 2 : received > 0 ? 1 : 0).with("isCancel", 0).with("abandonedType", 0)
+                .with("payStatus", remain <= 0 ? 2 : received > 0 ? 1 : 0).with("isCancel", 0).with("abandonedType", 1)
                 .with("notes", js(in, "notes") == null ? "" : js(in, "notes")).with("owedMoney", remain)
                 .with("repayment", GoodsOps.fmt(writeOff)).with("integral", "0").with("integralAmount", "0").with("isRetailPrice", 0)
                 .with("writeOff", writeOff).with("customerPastArrears", jd(in, "customerPastArrears"))
@@ -505,6 +509,7 @@ class TradeOps {
             if (edit) {
                 cu = st.shopRow(st.customers, id, c.shopId, "客户");
             } else {
+                if (js(in, "customerName") == null) throw new ApiError(-1, "客户名称不能为空");
                 id = st.id();
                 int n = Store.ofShopStrict(st.customers.values(), c.shopId).size();
                 Row emp = c.employee();
@@ -512,8 +517,6 @@ class TradeOps {
                         "createTime", Store.now(), "_begin", money(jd(in, "beginning")), "_beginStore", emp.s("assistantShopStoreId"), "_shop", c.shopId);
                 st.customers.put(id, cu);
             }
-            String name = js(in, "customerName");
-            if (name == null && !edit) throw new ApiError(-1, "客户名称不能为空");
             for (String k : new String[]{"customerName", "customerMobile", "telephone", "address", "provinceId", "cityId", "districtId", "assistantId"}) {
                 if (in.has(k) || !edit) cu.put(k, js(in, k) == null ? "" : js(in, k));
             }

@@ -27,7 +27,7 @@ public class OrderBean {
     @SerializedName("orderArrear")
     private String orderArrear;
     @SerializedName("abandonedType")
-    private int abandonedType;// 0 正常，其它为已作废
+    private int abandonedType;// 0 已作废，其它为正常 (the list shows the voided mark for 0)
     @SerializedName("payInfo")
     private List<PayInfoBean> payInfo;
 

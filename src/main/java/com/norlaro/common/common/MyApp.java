@@ -1,6 +1,9 @@
 package com.norlaro.common.common;
 
 import android.app.Application;
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -12,6 +15,9 @@ import com.norlaro.base.BaseApplication;
 import com.norlaro.base.preference.SpUtil;
 import com.norlaro.database.dbutil.DbManager;
 import com.norlaro.network_api.BaseApi;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
  * The application. Start-up order matters: preferences first (CurrentData and the request
@@ -21,6 +27,27 @@ import com.norlaro.network_api.BaseApi;
 public class MyApp extends BaseApplication {
 
     public static Application sApplication;
+
+    static {
+        // Every pull-to-refresh list needs a header: without one SmartRefreshLayout never reaches
+        // the refreshing state, so onRefresh is never called. The kernel has no header of its own.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new TextHeader(context));
+    }
+
+    /** A plain one-line refresh header. */
+    private static class TextHeader extends SimpleComponent implements RefreshHeader {
+        TextHeader(Context context) {
+            super(makeText(context));
+        }
+
+        private static TextView makeText(Context context) {
+            TextView tv = new TextView(context);
+            tv.setGravity(Gravity.CENTER);
+            tv.setPadding(0, 40, 0, 40);
+            tv.setText("Refreshing…");
+            return tv;
+        }
+    }
 
     @Override
     public void onCreate() {

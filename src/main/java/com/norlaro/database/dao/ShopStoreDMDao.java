@@ -74,6 +74,10 @@ public class ShopStoreDMDao extends AbstractDao<ShopStoreDM, Long> {
                 "\"QR_CODE_DES2\" TEXT," + // 15: qrCodeDes2
                 "\"QR_CODE_URL3\" TEXT," + // 16: qrCodeURL3
                 "\"QR_CODE_DES3\" TEXT);"); // 17: qrCodeDes3
+        // Add Indexes
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_SHOP_STORE_DM_SHOP_STORE_ID_DESC_USER_ID_DESC" +
+                " ON \"SHOP_STORE_DM\"" +
+                " (\"SHOP_STORE_ID\" DESC,\"USER_ID\" DESC);");
     }
 
     /** Drops the underlying database table. */

@@ -5,6 +5,7 @@ import com.norlaro.database.dao.DaoMaster;
 import com.norlaro.database.dao.DaoSession;
 
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Owns the single local database. It is opened on first use with the application context, and
@@ -22,7 +23,9 @@ public class DbManager {
     private DbManager() {
         GreenDaoUpgradeHelper helper = new GreenDaoUpgradeHelper(BaseApplication.sApplication, DB_NAME);
         database = helper.getWritableDb();
-        daoSession = new DaoMaster(database).newSession();
+        // No identity scope: a lookup returns the stored row, not an object cached from an earlier
+        // insert (whose to-many lists would still be the server's, without local keys).
+        daoSession = new DaoMaster(database).newSession(IdentityScopeType.None);
     }
 
     public static DbManager getInstance() {

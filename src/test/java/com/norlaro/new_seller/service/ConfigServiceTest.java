@@ -1,0 +1,67 @@
+package com.norlaro.new_seller.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.norlaro.common.user.CurrentData;
+import com.norlaro.new_seller.MainActivity;
+import com.norlaro.new_seller.MainTestSupport;
+import com.norlaro.new_seller.R;
+import com.norlaro.test.AppTestSupport;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The background job the main screen enqueues: it fetches the latest version and refreshes the configuration. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigServiceTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        MainTestSupport.startServer();
+        AppTestSupport.createShopAccount("13800000621", "secret8", "Job Shop");
+    }
+
+    @AfterClass
+    public static void stop() {
+        AppTestSupport.stopServer();
+    }
+
+    @Test
+    public void theMainScreensJobBringsANewerVersionAndTheLatestConfiguration() throws Exception {
+        MainTestSupport.freshApp();
+        MainActivity main = AppTestSupport.login("13800000621", "secret8", MainActivity.class);
+        JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobInfo job = scheduler.getPendingJob(1001);
+        assertEquals(ConfigService.class.getName(), job.getService().getClassName());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog"));
+
+        // meanwhile a release is published and another device renames price A
+        AppTestSupport.server.publishVersion(32, "1.5.0", "Bulk printing", new byte[]{'P', 'K', 3, 4}, true);
+        AppTestSupport.post("updateOrAddConfigure", "token", MainTestSupport.token("13800000621", "secret8"),
+                "configureType", "2", "configure", "{\"priceAName\":\"Remote\"}");
+        // the job system runs the enqueued work
+        Robolectric.buildService(ConfigService.class).create().get().onHandleWork(new Intent(main, ConfigService.class));
+        AppTestSupport.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog") != null
+                && "Remote".equals(CurrentData.config().getPriceConfigData().getPriceAName()), 10000);
+        View d = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog"))
+                .getDialog().getWindow().getDecorView();
+        assertEquals("v1.5.0", ((TextView) d.findViewById(R.id.tv_version)).getText().toString());
+        // a forced upgrade cannot be put off
+        assertNotEquals(View.VISIBLE, d.findViewById(R.id.upgrade_cancel).getVisibility());
+    }
+}
