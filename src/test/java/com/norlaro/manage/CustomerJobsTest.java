@@ -150,7 +150,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void disableACustomerMovesItToTheStoppedTab() throws Exception {
+    public void disableACustomerMovesItToTheStoppedTabAndEnableBringsItBack() throws Exception {
         CustomerListActivity list = list();
         waitText(list, "Dave Sun");
         android.view.View row = (android.view.View) rowOf(list, "Dave Sun", R.id.main_layout).getParent();
@@ -170,6 +170,20 @@ public class CustomerJobsTest {
         tap(list, R.id.rb_available_not);
         waitText(list, "Dave Sun");
         assertFalse(AppTestSupport.screenText(list).contains("Carol Zhou"));
+        // and enabled again from there
+        tap(((android.view.View) rowOf(list, "Dave Sun", R.id.main_layout).getParent()).findViewById(R.id.tv_on_customer));
+        clickText(list, "启用");
+        AppTestSupport.idleUntil(() -> {
+            try {
+                return serverCustomer("Dave Sun").get("customerStatus").getAsInt() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 10000);
+        AppTestSupport.idleUntil(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return !AppTestSupport.screenText(list).contains("Dave Sun");
+        }, 15000);
     }
 
     @Test

@@ -124,7 +124,7 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void disableASupplierMovesItToTheStoppedTab() throws Exception {
+    public void disableASupplierMovesItToTheStoppedTabAndEnableBringsItBack() throws Exception {
         SupplierListActivity list = list();
         waitText(list, "Button Co");
         View row = (View) rowOf(list, "Button Co", R.id.main_layout).getParent();
@@ -138,6 +138,14 @@ public class SupplierJobsTest {
         tap(list, R.id.rb_available_not);
         waitText(list, "Button Co");
         assertFalse(AppTestSupport.screenText(list).contains("Fabric Co"));
+        // and enabled again from there
+        tap(((View) rowOf(list, "Button Co", R.id.main_layout).getParent()).findViewById(R.id.tv_on_supplier));
+        clickText(list, "启用");
+        AppTestSupport.idleUntil(() -> {
+            shadowOfMain();
+            return !AppTestSupport.screenText(list).contains("Button Co");
+        }, 15000);
+        assertEquals(1, serverSupplier("Button Co").get("status").getAsInt());
     }
 
     private static void shadowOfMain() {

@@ -35,7 +35,7 @@ public class MainScreenTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        MainTestSupport.startServer();
+        AppTestSupport.startServer();
         AppTestSupport.createShopAccount(BOSS, PWD, "Main Shop");
         MainTestSupport.addEmployee(BOSS, PWD, EMPLOYEE, PWD);
     }

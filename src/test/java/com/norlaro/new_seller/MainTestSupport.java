@@ -140,22 +140,4 @@ public final class MainTestSupport {
     public static void confirm(Activity a) {
         tap(text(a, "确定"));
     }
-
-    /**
-     * AppTestSupport.startServer, but on the port an earlier test class of this JVM used, if any: the app's API
-     * singletons keep the base URL they were first built with, and test classes share one Robolectric sandbox.
-     */
-    public static BackendServer startServer() throws Exception {
-        String old = System.getProperty("norlaro.api.url");
-        AppTestSupport.stopServer();
-        BackendServer s;
-        try {
-            s = BackendServer.start(old == null ? 0 : java.net.URI.create(old).getPort());
-        } catch (RuntimeException busy) {
-            s = BackendServer.start(0);
-        }
-        AppTestSupport.server = s;
-        System.setProperty("norlaro.api.url", s.baseUrl());
-        return s;
-    }
 }

@@ -46,7 +46,7 @@ public class SettingsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        MainTestSupport.startServer();
+        AppTestSupport.startServer();
         AppTestSupport.createShopAccount(BOSS, PWD, "Settings Shop");
     }
 

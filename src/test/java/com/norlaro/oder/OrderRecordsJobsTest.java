@@ -2,16 +2,8 @@ package com.norlaro.oder;
 
 import static com.norlaro.oder.SalesTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.content.Context;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +26,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.Charset;
@@ -42,7 +33,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -113,7 +103,7 @@ public class OrderRecordsJobsTest {
         root.findViewById(R.id.tv_filter_sure_ok).performClick();
         waitUntil(() -> totals(list).equals(expectTotals), 10000);
         // the pull-to-refresh header finishes its animation before the list takes another refresh
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 
     static List<String> rows(OderListActivity list) {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ConfigServiceTest {
     @BeforeClass
     public static void server() throws Exception {
-        MainTestSupport.startServer();
+        AppTestSupport.startServer();
         AppTestSupport.createShopAccount("13800000621", "secret8", "Job Shop");
     }
 
