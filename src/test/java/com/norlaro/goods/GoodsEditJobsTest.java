@@ -259,6 +259,13 @@ public class GoodsEditJobsTest {
         GoodsDM local = GoodsDB.getInstance().getGoodsById(g.get("goodsId").getAsString());
         local.__setDaoSession(com.norlaro.database.dbutil.DbManager.getDaoSession());
         assertEquals(img, local.getImages().get(0).getImgUrl());
+        // a tap on the photo opens the picture viewer on it
+        tap(item.findViewById(R.id.item_for_goods_manage_goods_icon));
+        java.util.List<com.lxj.xpopup.impl.ImageViewerPopupView> viewers = new java.util.ArrayList<>();
+        GoodsTestSupport.all(list.getWindow().getDecorView(), v -> v instanceof com.lxj.xpopup.impl.ImageViewerPopupView, viewers);
+        assertEquals(1, viewers.size());
+        androidx.recyclerview.widget.RecyclerView pages = GoodsTestSupport.<androidx.recyclerview.widget.RecyclerView>first(viewers.get(0));
+        assertEquals(1, pages.getAdapter().getItemCount());
     }
 
     /** Adds goods on the stand-in as set-up: Red x S/M, 4 of each. */

@@ -243,4 +243,30 @@ public class GoodsListJobsTest {
         com.norlaro.goods.add.EditGoodsActivity e = AppTestSupport.follow(com.norlaro.goods.add.EditGoodsActivity.class, 5000);
         assertEquals("Alpha Tee", text(e, R.id.goods_name_et));
     }
+
+    @Test
+    public void detailActionsTakeOffShelfAndDeleteAndTheListFollows() throws Exception {
+        String delta = goods("D4", "Delta Scarf", "20", null, 1, 1);
+        GoodsListActivity list = openList();
+        ViewGroup rows = list.findViewById(R.id.goods_list_view);
+        // off the shelf in every store from the detail's menu: the detail closes, the list drops it
+        tap(row(rows, R.id.item_for_goods_manage_goods_name, "Delta Scarf").findViewById(R.id.main_layout));
+        GoodsDetailActivity d = AppTestSupport.follow(GoodsDetailActivity.class, 10000);
+        click(d, R.id.tv_more_action);
+        tap(d, "下架");
+        tap(d, "全部门店");
+        until(d::isFinishing, 10000);
+        assertEquals(4, serverGoods(delta).get("storeVisibal").getAsInt());
+        until(() -> !names(list).contains("Delta Scarf") && names(list).contains("Alpha Tee"), 10000);
+        // from the off-shelf list, delete it from its detail
+        filter(list, R.id.tv_down_online, R.id.tv_filter_sure_ok);
+        tap(row(rows, R.id.item_for_goods_manage_goods_name, "Delta Scarf").findViewById(R.id.main_layout));
+        GoodsDetailActivity d2 = AppTestSupport.follow(GoodsDetailActivity.class, 10000);
+        click(d2, R.id.tv_more_action);
+        tap(d2, "删除");
+        tap(d2, "删除"); // the confirm button over the menu
+        until(d2::isFinishing, 10000);
+        assertEquals(0, serverGoods(delta).get("isDel").getAsInt());
+        waitFor(list, "No data yet");
+    }
 }

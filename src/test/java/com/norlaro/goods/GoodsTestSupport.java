@@ -108,6 +108,13 @@ final class GoodsTestSupport {
         }
     }
 
+    /** The first RecyclerView under a view. */
+    static <T extends View> T first(View root) {
+        List<T> out = new ArrayList<>();
+        all(root, v -> v instanceof androidx.recyclerview.widget.RecyclerView, out);
+        return out.get(0);
+    }
+
     /** Taps the top-most view showing this text, or its nearest clickable parent. */
     static void tap(View root, String text) {
         until(() -> !withText(root, text).isEmpty(), 10000);

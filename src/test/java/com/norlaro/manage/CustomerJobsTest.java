@@ -167,6 +167,7 @@ public class CustomerJobsTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return !AppTestSupport.screenText(list).contains("Dave Sun");
         }, 15000);
+        settle(list);
         tap(list, R.id.rb_available_not);
         waitText(list, "Dave Sun");
         assertFalse(AppTestSupport.screenText(list).contains("Carol Zhou"));
@@ -180,10 +181,10 @@ public class CustomerJobsTest {
                 throw new RuntimeException(e);
             }
         }, 10000);
-        AppTestSupport.idleUntil(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return !AppTestSupport.screenText(list).contains("Dave Sun");
-        }, 15000);
+        settle(list);
+        tap(list, R.id.rb_available);
+        waitText(list, "Carol Zhou");
+        waitText(list, "Dave Sun");
     }
 
     @Test

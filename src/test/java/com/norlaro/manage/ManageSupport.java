@@ -3,7 +3,6 @@ package com.norlaro.manage;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -84,7 +83,7 @@ final class ManageSupport {
         return v;
     }
 
-    /** Waits until the screen stops changing (a list shown from the local table is shown again after the server sync). */
+    /** Waits until the screen stops changing and no pull-to-refresh is running (a list shown from the local table is shown again after the server sync). */
     static void settle(Activity a) {
         String[] last = {""};
         int[] same = {0};
@@ -98,7 +97,11 @@ final class ManageSupport {
             String now = AppTestSupport.screenText(a);
             same[0] = now.equals(last[0]) ? same[0] + 1 : 0;
             last[0] = now;
-            return same[0] >= 4;
+            View refresh = a.findViewById(com.norlaro.manage.R.id.refresh_layout);
+            boolean idle = !(refresh instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)
+                    || ((com.scwang.smart.refresh.layout.SmartRefreshLayout) refresh).getState()
+                    == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+            return same[0] >= 4 && idle;
         }, 15000);
     }
 
@@ -126,9 +129,5 @@ final class ManageSupport {
         AppTestSupport.idleUntil(finished::isFinishing, 15000);
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         AppTestSupport.idleUntil(() -> true, 0);
-    }
-
-    static Intent started() {
-        return AppTestSupport.nextStarted();
     }
 }

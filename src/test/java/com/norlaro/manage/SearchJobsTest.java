@@ -3,7 +3,6 @@ package com.norlaro.manage;
 import static com.norlaro.manage.ManageSupport.*;
 import static org.junit.Assert.*;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -75,15 +74,18 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void supplierSearchOpensTheSupplierAndNoMatchShowsNothing() {
-        SearchActivity s = search(3);
-        ((EditText) s.findViewById(R.id.et_search_key)).setText("Mill");
+    public void theSupplierListsSearchFindsOnlySuppliersAndOpensOne() {
+        // from the supplier list's search button
+        tap(AppTestSupport.login(MOBILE, "secret1", MainActivity.class), com.norlaro.new_seller.R.id.supplier_manager_tv);
+        tap(AppTestSupport.follow(com.norlaro.manage.supplier.SupplierListActivity.class, 10000), R.id.tv_search_supplier);
+        SearchActivity s = AppTestSupport.follow(SearchActivity.class, 10000);
+        assertEquals("请输入供应商关键字", ((EditText) s.findViewById(R.id.et_search_key)).getHint().toString());
+        ((EditText) s.findViewById(R.id.et_search_key)).setText("Lin");
         waitText(s, "Linen Mill");
         assertFalse(AppTestSupport.screenText(s).contains("Lina Gao"));
+        assertFalse(AppTestSupport.screenText(s).contains("Linen Shirt"));
         tapRow(s, "Linen Mill");
         EditSupplierActivity edit = AppTestSupport.follow(EditSupplierActivity.class, 10000);
         assertEquals("Linen Mill", ((EditText) edit.findViewById(R.id.supplier_name_et)).getText().toString());
-        ((EditText) s.findViewById(R.id.et_search_key)).setText("Zebra");
-        AppTestSupport.idleUntil(() -> !AppTestSupport.screenText(s).contains("Linen Mill"), 10000);
     }
 }

@@ -135,6 +135,7 @@ public class SupplierJobsTest {
             return !AppTestSupport.screenText(list).contains("Button Co");
         }, 15000);
         assertEquals(0, serverSupplier("Button Co").get("status").getAsInt());
+        settle(list);
         tap(list, R.id.rb_available_not);
         waitText(list, "Button Co");
         assertFalse(AppTestSupport.screenText(list).contains("Fabric Co"));

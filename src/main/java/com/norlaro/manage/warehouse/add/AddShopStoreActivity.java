@@ -140,6 +140,30 @@ public class AddShopStoreActivity extends MvvmActivity<ActivityAddShopStoreBindi
     /**
      * Tags 1–6 map to name, tel, address and the three QR descriptions. Any other tag is ignored.
      */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            String qrCode = data.getStringExtra("scan_result");
+            if (requestCode == 1001) {
+                shopStoreDM.setQrCodeURL(qrCode);
+                binding.tvDeleteQrcode1.setVisibility(View.VISIBLE);
+                binding.tvReScanQrcode1.setVisibility(View.VISIBLE);
+                binding.tvScanQrcode1.setVisibility(View.GONE);
+            } else if (requestCode == 1002) {
+                shopStoreDM.setQrCodeURL2(qrCode);
+                binding.tvDeleteQrcode2.setVisibility(View.VISIBLE);
+                binding.tvReScanQrcode2.setVisibility(View.VISIBLE);
+                binding.tvScanQrcode2.setVisibility(View.GONE);
+            } else if (requestCode == 1003) {
+                shopStoreDM.setQrCodeURL3(qrCode);
+                binding.tvDeleteQrcode3.setVisibility(View.VISIBLE);
+                binding.tvReScanQrcode3.setVisibility(View.VISIBLE);
+                binding.tvScanQrcode3.setVisibility(View.GONE);
+            }
+        }
+    }
+
     private class MyTextWatcher implements TextWatcher {
         private final int type;
 
