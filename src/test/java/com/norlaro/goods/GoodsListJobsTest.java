@@ -139,8 +139,8 @@ public class GoodsListJobsTest {
     public void listShowsPriceAndStockSortsAndABrandFilterNarrowsIt() throws Exception {
         GoodsListActivity list = openList();
         ViewGroup rows = list.findViewById(R.id.goods_list_view);
-        until(() -> "8".equals(rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_stock))
-                && "1".equals(rowText(rows, "Beta Pants", R.id.item_for_goods_manage_goods_stock)), 10000);
+        try { until(() -> "8".equals(rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_stock))
+                && "1".equals(rowText(rows, "Beta Pants", R.id.item_for_goods_manage_goods_stock)), 10000); } catch (AssertionError x) { System.out.println("DBG " + AppTestSupport.screenText(list)); throw x; }
         assertEquals("100", rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_wholesale));
         assertEquals("4", rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_sale_number));
         assertEquals("60", rowText(rows, "Beta Pants", R.id.item_for_goods_manage_goods_wholesale));
@@ -267,6 +267,6 @@ public class GoodsListJobsTest {
         tap(d2, "删除"); // the confirm button over the menu
         until(d2::isFinishing, 10000);
         assertEquals(0, serverGoods(delta).get("isDel").getAsInt());
-        waitFor(list, "No data yet");
+        try { waitFor(list, "No data yet"); } catch (AssertionError x) { System.out.println("DBG2 " + AppTestSupport.screenText(list)); throw x; }
     }
 }

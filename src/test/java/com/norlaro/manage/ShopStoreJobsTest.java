@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Shop stores: add, view, edit with a QR code decoded from a picked picture, the stored code shown as a QR image. */
+/** Shop stores: add with a QR code decoded from a picked picture, view (the code shown as a QR image), edit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ShopStoreJobsTest {
@@ -46,12 +46,6 @@ public class ShopStoreJobsTest {
     public static void server() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.createShopAccount(MOBILE, "secret1", "Main Store");
-        String token = token();
-        JsonObject p = AppTestSupport.post("getAllRegion").getAsJsonObject("result").getAsJsonArray("provinces").get(0).getAsJsonObject();
-        JsonObject c = p.getAsJsonArray("cities").get(0).getAsJsonObject();
-        AppTestSupport.post("addStore", "token", token, "shopStoreName", "River Store", "shopStoreTel", "02100000001",
-                "provinceId", p.get("provinceId").getAsString(), "cityId", c.get("cityId").getAsString(),
-                "districtId", c.getAsJsonArray("districts").get(0).getAsJsonObject().get("districtId").getAsString(), "address", "1 River Road");
     }
 
     @Before
@@ -107,7 +101,7 @@ public class ShopStoreJobsTest {
     }
 
     @Test
-    public void addAStoreShowsInTheListAndItsDetails() throws Exception {
+    public void addAStoreWithAQrCodeFromAPictureShowsTheCodeAndKeepsANameEdit() throws Exception {
         ShopStoreListActivity list = list();
         tap(list, R.id.tv_add_shop_store);
         AddShopStoreActivity add = AppTestSupport.follow(AddShopStoreActivity.class, 10000);
@@ -120,50 +114,45 @@ public class ShopStoreJobsTest {
         String area = text(add, R.id.tv_shop_store_area);
         type(add, R.id.et_shop_store_address, "2 Hill Road, East");
         assertTrue(add.findViewById(R.id.tv_save_shop_store).isEnabled());
+        tap(add, R.id.tv_scan_qrcode_1);
+        ScanCodeActivity scan = AppTestSupport.follow(ScanCodeActivity.class, 10000);
+        pickPicture(scan, qrPng("https://pay.example/hill-42"));
+        assertTrue(scan.isFinishing());
+        assertEquals("https://pay.example/hill-42", shadowOf(scan).getResultIntent().getStringExtra("scan_result"));
+        returnResult(add, scan);
+        assertTrue(add.findViewById(R.id.tv_delete_qrcode_1).isShown());
+        assertFalse(add.findViewById(R.id.tv_scan_qrcode_1).isShown());
+        type(add, R.id.et_qrcode_desc_1, "Pay here");
         tap(add, R.id.tv_save_shop_store);
         returnResult(list, add);
         waitText(list, "Hill Store");
+        JsonObject stored = serverStore("Hill Store");
+        assertEquals("2 Hill Road, East", stored.get("address").getAsString());
+        assertEquals("https://pay.example/hill-42", stored.get("qrCodeURL").getAsString());
+        assertEquals("Pay here", stored.get("qrCodeDes").getAsString());
+        // viewed: the details, then the codes as QR images
         tapRow(list, "Hill Store");
         CheckShopStoreActivity check = AppTestSupport.follow(CheckShopStoreActivity.class, 10000);
         assertEquals("02100000002", text(check, R.id.tv_shop_store_mobile));
         assertEquals(area, text(check, R.id.tv_shop_store_area));
         assertEquals("2 Hill Road, East", text(check, R.id.tv_shop_store_address));
-        assertEquals("2 Hill Road, East", serverStore("Hill Store").get("address").getAsString());
-    }
-
-    @Test
-    public void editAStoreWithAQrCodeFromAPictureKeepsTheNameAndShowsTheCode() throws Exception {
-        ShopStoreListActivity list = list();
-        waitText(list, "River Store");
-        tapRow(list, "River Store");
-        CheckShopStoreActivity check = AppTestSupport.follow(CheckShopStoreActivity.class, 10000);
-        tap(check, R.id.tv_edit_shop_store);
-        EditShopStoreActivity edit = AppTestSupport.follow(EditShopStoreActivity.class, 10000);
-        tap(edit, R.id.tv_scan_qrcode_1);
-        ScanCodeActivity scan = AppTestSupport.follow(ScanCodeActivity.class, 10000);
-        pickPicture(scan, qrPng("https://pay.example/river-42"));
-        assertTrue(scan.isFinishing());
-        assertEquals("https://pay.example/river-42", shadowOf(scan).getResultIntent().getStringExtra("scan_result"));
-        returnResult(edit, scan);
-        assertTrue(edit.findViewById(R.id.tv_delete_qrcode_1).isShown());
-        type(edit, R.id.et_qrcode_desc_1, "Pay here");
-        type(edit, R.id.et_shop_store_name, "River Store North");
-        tap(edit, R.id.tv_save_shop_store);
-        returnResult(check, edit);
-        assertEquals("River Store North", text(check, R.id.tv_shop_store_name));
-        JsonObject stored = serverStore("River Store North");
-        assertEquals("https://pay.example/river-42", stored.get("qrCodeURL").getAsString());
         tap(check, R.id.ll_qr_code);
         CheckShopStoreQrcodeActivity codes = AppTestSupport.follow(CheckShopStoreQrcodeActivity.class, 10000);
         assertEquals("Pay here", text(codes, R.id.qrcode_desc_1));
         ImageView image = codes.findViewById(R.id.qrcode1);
         AppTestSupport.idleUntil(() -> image.getDrawable() instanceof BitmapDrawable, 10000);
-        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        assertEquals("https://pay.example/river-42", QRCodeDecoder.syncDecodeQRCode(shown));
+        assertEquals("https://pay.example/hill-42", QRCodeDecoder.syncDecodeQRCode(((BitmapDrawable) image.getDrawable()).getBitmap()));
         assertFalse(codes.findViewById(R.id.qrcode2).isShown());
-        // the list, opened again, shows the new name
-        ShopStoreListActivity again = open("/shop_store/list", ShopStoreListActivity.class);
-        waitText(again, "River Store North");
+        // the name edited is kept (with the code), on the details, the stand-in and the list opened again
+        tap(check, R.id.tv_edit_shop_store);
+        EditShopStoreActivity edit = AppTestSupport.follow(EditShopStoreActivity.class, 10000);
+        type(edit, R.id.et_shop_store_name, "Hill Store North");
+        tap(edit, R.id.tv_save_shop_store);
+        returnResult(check, edit);
+        assertEquals("Hill Store North", text(check, R.id.tv_shop_store_name));
+        assertEquals("https://pay.example/hill-42", serverStore("Hill Store North").get("qrCodeURL").getAsString());
+        assertNull(serverStore("Hill Store"));
+        waitText(open("/shop_store/list", ShopStoreListActivity.class), "Hill Store North");
     }
 
     @Test
