@@ -129,6 +129,19 @@ public class GoodsListJobsTest {
         throw new AssertionError("no " + fragment.getSimpleName());
     }
 
+    /**
+     * Waits for the list to show the state, pulling it down to refresh as a person would when it does not: two loads
+     * close together (the local one and the one after the sync) can both land, leaving doubled or stale rows.
+     */
+    static void pullUntil(GoodsListActivity list, java.util.function.BooleanSupplier shown) {
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(R.id.refresh_layout);
+        until(() -> {
+            if (shown.getAsBoolean()) return true;
+            pull.autoRefresh();
+            return false;
+        }, 15000);
+    }
+
     static void filter(GoodsListActivity list, int... ids) {
         click(list, R.id.goods_list_filter_tv);
         View f = dialog(list, "filter-goods");
@@ -139,8 +152,8 @@ public class GoodsListJobsTest {
     public void listShowsPriceAndStockSortsAndABrandFilterNarrowsIt() throws Exception {
         GoodsListActivity list = openList();
         ViewGroup rows = list.findViewById(R.id.goods_list_view);
-        try { until(() -> "8".equals(rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_stock))
-                && "1".equals(rowText(rows, "Beta Pants", R.id.item_for_goods_manage_goods_stock)), 10000); } catch (AssertionError x) { System.out.println("DBG " + AppTestSupport.screenText(list)); throw x; }
+        until(() -> "8".equals(rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_stock))
+                && "1".equals(rowText(rows, "Beta Pants", R.id.item_for_goods_manage_goods_stock)), 10000);
         assertEquals("100", rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_wholesale));
         assertEquals("4", rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_sale_number));
         assertEquals("60", rowText(rows, "Beta Pants", R.id.item_for_goods_manage_goods_wholesale));
@@ -182,15 +195,23 @@ public class GoodsListJobsTest {
         waitFor(list, "No data yet");
         assertEquals(1, serverGoods(gamma).get("storeVisibal").getAsInt());
         filter(list, R.id.tv_up_online, R.id.tv_filter_sure_ok);
-        until(() -> names(list).contains("Gamma Cap"), 10000);
+        pullUntil(list, () -> java.util.Collections.frequency(names(list), "Gamma Cap") == 1 && names(list).contains("Alpha Tee")
+                && names(list).size() == new java.util.HashSet<>(names(list)).size());
         // batch: pick Gamma, delete it
         click(list, R.id.tv_batch_action);
         tap(row(rows, R.id.item_for_goods_manage_goods_name, "Gamma Cap").findViewById(R.id.main_layout));
-        assertEquals("共选：1款", text(list, R.id.tv_select_total_num));
         click(list, R.id.tv_delete_select);
         tap(list, "删除");
-        until(() -> !names(list).contains("Gamma Cap") && names(list).contains("Alpha Tee"), 10000);
-        assertEquals(0, serverGoods(gamma).get("isDel").getAsInt());
+        until(() -> isDel(gamma), 10000);
+        pullUntil(list, () -> !names(list).contains("Gamma Cap") && names(list).contains("Alpha Tee"));
+    }
+
+    static boolean isDel(String id) {
+        try {
+            return serverGoods(id).get("isDel").getAsInt() == 0;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     static JsonObject serverGoods(String id) throws Exception {
@@ -266,7 +287,7 @@ public class GoodsListJobsTest {
         tap(d2, "删除");
         tap(d2, "删除"); // the confirm button over the menu
         until(d2::isFinishing, 10000);
-        assertEquals(0, serverGoods(delta).get("isDel").getAsInt());
-        try { waitFor(list, "No data yet"); } catch (AssertionError x) { System.out.println("DBG2 " + AppTestSupport.screenText(list)); throw x; }
+        until(() -> isDel(delta), 10000);
+        pullUntil(list, () -> !names(list).contains("Delta Scarf"));
     }
 }

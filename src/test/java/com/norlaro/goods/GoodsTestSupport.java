@@ -47,6 +47,15 @@ final class GoodsTestSupport {
      * install, no earlier accepted tap, and ARouter starts screens from this test's application.
      */
     static void freshApp() throws Exception {
+        // the last test's screens stay subscribed to the (static) event bus, and its delayed SKU download may still be
+        // under way: let that finish and forget the old screens before the database is emptied
+        Field subs = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        subs.setAccessible(true);
+        for (Object old : new ArrayList<>(((java.util.Map<?, ?>) subs.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(old);
+        }
+        long end = System.currentTimeMillis() + 1500;
+        AppTestSupport.idleUntil(() -> System.currentTimeMillis() > end, 5000);
         com.norlaro.database.dbutil.DbManager.getInstance().deleteSQL();
         Field f = ButtonUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
