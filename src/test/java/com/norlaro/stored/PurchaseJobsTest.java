@@ -40,6 +40,7 @@ import com.norlaro.test.AppTestSupport;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -68,6 +69,7 @@ import java.util.Map;
 public class PurchaseJobsTest {
     private static final String BOSS = "13800000131", PWD = "secret13";
     private static String token, supplierA, supplierB, supplierC, coat;
+    private final Events events = new Events();
 
     @BeforeClass
     public static void setUp() throws Exception {
@@ -111,9 +113,13 @@ public class PurchaseJobsTest {
     /**
      * Each test runs in a fresh application while statics live on: the local database starts empty as on a fresh
      * install, no earlier accepted tap, and ARouter (initialised once) starts screens from this test's application.
+     * A purchase with goods makes the app download goods and then (a second later, on background threads) SKUs again,
+     * posting a GoodsUpdateEvent at the end: such tests wait for it, so that no download of theirs writes SKUs into the
+     * next test's emptied database before its login has stored the goods (those rows would stay without their goods).
      */
     @Before
     public void freshApp() throws Exception {
+        EventBus.getDefault().register(events);
         DbManager.getInstance().deleteSQL();
         Field f = ButtonUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
@@ -121,6 +127,11 @@ public class PurchaseJobsTest {
         Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         c.setAccessible(true);
         c.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void forgetEvents() {
+        EventBus.getDefault().unregister(events);
     }
 
     @AfterClass
@@ -135,75 +146,69 @@ public class PurchaseJobsTest {
         Map<String, Integer> stockBefore = stock();
         double balanceBefore = balance(supplierA);
         LocalDate date = LocalDate.now().withMonth((LocalDate.now().getMonthValue() + 5) % 12 + 1).withDayOfMonth(1);
-        Events events = new Events();
-        EventBus.getDefault().register(events);
-        try {
-            PurchaseActivity p = openPurchase();
-            pickSupplier(p, "Supplier A");
-            assertEquals("未付50", text(p, R.id.tv_current_arrears));
-            click(p.findViewById(R.id.rl_order_assistant));
-            SelectEmployeeActivity e = AppTestSupport.follow(SelectEmployeeActivity.class, 10000);
-            clickText(e, "Clerk Ann");
-            returnResult(p, e);
-            assertEquals("Clerk Ann", text(p, R.id.tv_order_assistant));
+        PurchaseActivity p = openPurchase();
+        pickSupplier(p, "Supplier A");
+        assertEquals("未付50", text(p, R.id.tv_current_arrears));
+        click(p.findViewById(R.id.rl_order_assistant));
+        SelectEmployeeActivity e = AppTestSupport.follow(SelectEmployeeActivity.class, 10000);
+        clickText(e, "Clerk Ann");
+        returnResult(p, e);
+        assertEquals("Clerk Ann", text(p, R.id.tv_order_assistant));
 
-            // goods: search CT01, then quantities per colour x size: Red S3 typed in its row and M2 by two taps on +,
-            // Blue 2 of each size through the whole-colour field
-            click(p.findViewById(R.id.tv_select_goods));
-            PurchaseSearchGoodsActivity g = AppTestSupport.follow(PurchaseSearchGoodsActivity.class, 10000);
-            search(g, "CT01");
-            clickText(g, "Coat");
-            PurchaseSelectGoodsSkuActivity sku = AppTestSupport.follow(PurchaseSelectGoodsSkuActivity.class, 10000);
-            assertFalse(sku.findViewById(R.id.tv_sure_ok).isEnabled());
-            clickText(sku, "Red");
-            RecyclerView sizes = sku.findViewById(R.id.inventory_color_list_view);
-            layout(sizes);
-            type(rowWith(sizes, "S").findViewById(R.id.et_inventory_whole_hand), "3");
-            click(rowWith(sizes, "M").findViewById(R.id.bt_inventory_add));
-            layout(sizes);
-            click(rowWith(sizes, "M").findViewById(R.id.bt_inventory_add));
-            clickText(sku, "Blue");
-            type(sku, R.id.et_whole_hand, "2");
-            assertEquals("销：2 色  2 码  9 件", text(sku, R.id.tv_sale_total_num));
-            assertEquals("共：360元", text(sku, R.id.tv_total_money));
-            click(sku.findViewById(R.id.tv_sure_ok));
-            returnResult(g, sku);
-            click(g.findViewById(R.id.tv_select_ok));
-            returnResult(p, g);
-            assertEquals("进货 1款9件", text(p, R.id.tv_purchase_return_goods_num));
-            assertTrue(AppTestSupport.screenText(p), AppTestSupport.screenText(p).contains("CT01"));
+        // goods: search CT01, then quantities per colour x size: Red S3 typed in its row and M2 by two taps on +,
+        // Blue 2 of each size through the whole-colour field
+        click(p.findViewById(R.id.tv_select_goods));
+        PurchaseSearchGoodsActivity g = AppTestSupport.follow(PurchaseSearchGoodsActivity.class, 10000);
+        search(g, "CT01");
+        clickText(g, "Coat");
+        PurchaseSelectGoodsSkuActivity sku = AppTestSupport.follow(PurchaseSelectGoodsSkuActivity.class, 10000);
+        assertFalse(sku.findViewById(R.id.tv_sure_ok).isEnabled());
+        clickText(sku, "Red");
+        RecyclerView sizes = sku.findViewById(R.id.inventory_color_list_view);
+        layout(sizes);
+        type(rowWith(sizes, "S").findViewById(R.id.et_inventory_whole_hand), "3");
+        click(rowWith(sizes, "M").findViewById(R.id.bt_inventory_add));
+        layout(sizes);
+        click(rowWith(sizes, "M").findViewById(R.id.bt_inventory_add));
+        clickText(sku, "Blue");
+        type(sku, R.id.et_whole_hand, "2");
+        assertEquals("销：2 色  2 码  9 件", text(sku, R.id.tv_sale_total_num));
+        assertEquals("共：360元", text(sku, R.id.tv_total_money));
+        click(sku.findViewById(R.id.tv_sure_ok));
+        returnResult(g, sku);
+        click(g.findViewById(R.id.tv_select_ok));
+        returnResult(p, g);
+        assertEquals("进货 1款9件", text(p, R.id.tv_purchase_return_goods_num));
+        assertTrue(AppTestSupport.screenText(p), AppTestSupport.screenText(p).contains("CT01"));
 
-            // step 2: freight 10, wipe-off 5, notes, date
-            click(p.findViewById(R.id.tv_place_order));
-            Purchase2Activity p2 = AppTestSupport.follow(Purchase2Activity.class, 10000);
-            assertEquals("360", text(p2, R.id.tv_goods_money));
-            assertTrue(text(p2, R.id.tv_purchase_employee_name).endsWith("Clerk Ann"));
-            type(p2, R.id.et_purchase_freight, "10");
-            type(p2, R.id.et_purchase_wipe_off, "5");
-            assertEquals("365元", text(p2, R.id.tv_pay_money));
-            type(p2, R.id.et_purchase_remark, "spring stock");
-            click(p2.findViewById(R.id.tv_purchase_time)); // date: the 1st of the month half a year on, on the popup's wheels
-            List<WheelView> wheels = new ArrayList<>();
-            collect(p2.getWindow().getDecorView(), WheelView.class, wheels);
-            wheels.get(1).setCurrentItem(date.getMonthValue() - 1);
-            wheels.get(2).setCurrentItem(0);
-            clickText(p2, "确定");
-            assertEquals(date.toString(), text(p2, R.id.tv_purchase_time));
-            click(p2.findViewById(R.id.tv_pay_order));
+        // step 2: freight 10, wipe-off 5, notes, date
+        click(p.findViewById(R.id.tv_place_order));
+        Purchase2Activity p2 = AppTestSupport.follow(Purchase2Activity.class, 10000);
+        assertEquals("360", text(p2, R.id.tv_goods_money));
+        assertTrue(text(p2, R.id.tv_purchase_employee_name).endsWith("Clerk Ann"));
+        type(p2, R.id.et_purchase_freight, "10");
+        type(p2, R.id.et_purchase_wipe_off, "5");
+        assertEquals("365元", text(p2, R.id.tv_pay_money));
+        type(p2, R.id.et_purchase_remark, "spring stock");
+        click(p2.findViewById(R.id.tv_purchase_time)); // date: the 1st of the month half a year on, on the popup's wheels
+        List<WheelView> wheels = new ArrayList<>();
+        collect(p2.getWindow().getDecorView(), WheelView.class, wheels);
+        wheels.get(1).setCurrentItem(date.getMonthValue() - 1);
+        wheels.get(2).setCurrentItem(0);
+        clickText(p2, "确定");
+        assertEquals(date.toString(), text(p2, R.id.tv_purchase_time));
+        click(p2.findViewById(R.id.tv_pay_order));
 
-            // step 3: pay 300 in cash, 65 stays unpaid
-            PayMoneyActivity pay = AppTestSupport.follow(PayMoneyActivity.class, 10000);
-            assertEquals("365", text(pay, R.id.tv_should_pay_money));
-            assertEquals("365", text(pay, R.id.et_real_pay_money));
-            type(pay, R.id.et_real_pay_money, "300");
-            assertEquals("65", text(pay, R.id.tv_arrears_money));
-            clickText(pay, "现金");
-            click(pay.findViewById(R.id.tv_pay_ok));
-            AppTestSupport.idleUntil(pay::isFinishing, 15000);
-            AppTestSupport.idleUntil(() -> events.goodsUpdates > 0, 15000);
-        } finally {
-            EventBus.getDefault().unregister(events);
-        }
+        // step 3: pay 300 in cash, 65 stays unpaid
+        PayMoneyActivity pay = AppTestSupport.follow(PayMoneyActivity.class, 10000);
+        assertEquals("365", text(pay, R.id.tv_should_pay_money));
+        assertEquals("365", text(pay, R.id.et_real_pay_money));
+        type(pay, R.id.et_real_pay_money, "300");
+        assertEquals("65", text(pay, R.id.tv_arrears_money));
+        clickText(pay, "现金");
+        click(pay.findViewById(R.id.tv_pay_ok));
+        AppTestSupport.idleUntil(pay::isFinishing, 15000);
+        AppTestSupport.idleUntil(() -> events.goodsUpdates > 0, 15000);
 
         Map<String, Integer> stock = stock();
         assertEquals(3, stock.get("Red/S") - stockBefore.get("Red/S"));
@@ -295,6 +300,7 @@ public class PurchaseJobsTest {
         assertEquals(before, balance(supplierB), 0.001); // nothing sent before the answer
         clickText(pay, "继续");
         AppTestSupport.idleUntil(pay::isFinishing, 15000);
+        AppTestSupport.idleUntil(() -> events.goodsUpdates > 0, 15000);
         assertEquals(80, balance(supplierB) - before, 0.001);
         Map<String, Integer> stock = stock();
         assertEquals(1, stock.get("Blue/S") - stockBefore.get("Blue/S"));
