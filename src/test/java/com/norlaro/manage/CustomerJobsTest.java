@@ -15,6 +15,7 @@ import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +35,11 @@ public class CustomerJobsTest {
         AppTestSupport.createShopAccount(MOBILE, "secret1", "Cust Shop");
         seed("Carol Zhou", "13922220001");
         seed("Dave Sun", "13922220002");
+    }
+
+    @After
+    public void letLateAnswersLand() {
+        AppTestSupport.settle(1500);
     }
 
     @Before

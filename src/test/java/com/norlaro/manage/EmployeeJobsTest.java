@@ -18,6 +18,7 @@ import com.norlaro.stub.server.BackendServer;
 import com.norlaro.test.AppTestSupport;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class EmployeeJobsTest {
         AppTestSupport.post("sendAssistantCheckCode", "token", token, "mobile", "13600000001");
         AppTestSupport.post("addAssistant", "token", token, "assistantMobile", "13600000001", "assistantName", "Gina Xu",
                 "checkCode", BackendServer.lastCode("13600000001"), "assistantShopStoreId", storeId, "role", "70");
+    }
+
+    @After
+    public void letLateAnswersLand() {
+        AppTestSupport.settle(1500);
     }
 
     @Before

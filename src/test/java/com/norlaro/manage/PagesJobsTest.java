@@ -24,6 +24,7 @@ import com.norlaro.test.AppTestSupport;
 import com.norlaro.usercenter.login.LoginActivity;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,11 @@ public class PagesJobsTest {
             AppTestSupport.post("addGoods", "token", token, "goodsNo", g[0], "goodsName", g[1], "purchasePrice", "50",
                     "wholesalePrice", "100", "retaiPrice", "120", "colors", "[]", "sizes", "[]");
         }
+    }
+
+    @After
+    public void letLateAnswersLand() {
+        AppTestSupport.settle(1500);
     }
 
     @Before

@@ -14,6 +14,7 @@ import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,11 @@ public class SearchJobsTest {
                 "wholesalePrice", "100", "retaiPrice", "120", "colors", "[]", "sizes", "[]");
         AppTestSupport.post("addGoods", "token", token, "goodsNo", "T201", "goodsName", "Wool Coat", "purchasePrice", "50",
                 "wholesalePrice", "100", "retaiPrice", "120", "colors", "[]", "sizes", "[]");
+    }
+
+    @After
+    public void letLateAnswersLand() {
+        AppTestSupport.settle(1500);
     }
 
     @Before

@@ -25,6 +25,7 @@ import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class ShopStoreJobsTest {
     public static void server() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.createShopAccount(MOBILE, "secret1", "Main Store");
+    }
+
+    @After
+    public void letLateAnswersLand() {
+        AppTestSupport.settle(1500);
     }
 
     @Before

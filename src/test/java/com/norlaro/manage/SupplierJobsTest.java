@@ -14,6 +14,7 @@ import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +36,11 @@ public class SupplierJobsTest {
             AppTestSupport.post("addOrderList", "token", token(),
                     "cSupplierList", "[{\"supplierName\":\"" + s[0] + "\",\"supplierMobile\":\"" + s[1] + "\"}]");
         }
+    }
+
+    @After
+    public void letLateAnswersLand() {
+        AppTestSupport.settle(1500);
     }
 
     @Before

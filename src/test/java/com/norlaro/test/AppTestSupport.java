@@ -119,6 +119,12 @@ public final class AppTestSupport {
         return follow(next, 60000);
     }
 
+    /** Runs the main looper for that long, so that answers still on their way reach the screens of this test, not the next. */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        idleUntil(() -> System.currentTimeMillis() >= end, ms + 1000);
+    }
+
     /** Runs the main looper until the condition holds; network answers arrive from other threads, so it polls. */
     public static void idleUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
