@@ -1,11 +1,10 @@
 // Stand-in for com.common.cmnpop (an in-house copy of XPopup), written from its callers: the builder that configures
-// and creates popups.
+// and creates popups; it hands the options to the XPopup stand-in's builder (com.lxj.xpopup.XPopup.Builder).
 package com.common.cmnpop;
 
 import android.content.Context;
 
 import com.common.cmnpop.core.BasePopupView;
-import com.common.cmnpop.core.PopupInfo;
 import com.common.cmnpop.impl.ConfirmPopupView;
 import com.common.cmnpop.impl.LoadingPopupView;
 import com.common.cmnpop.interfaces.OnCancelListener;
@@ -14,32 +13,36 @@ import com.common.cmnpop.interfaces.OnConfirmListener;
 public class XPopup {
 
     public static class Builder {
-        private final PopupInfo popupInfo = new PopupInfo();
+        private final com.lxj.xpopup.XPopup.Builder builder;
         private final Context context;
 
         public Builder(Context context) {
             this.context = context;
+            this.builder = new com.lxj.xpopup.XPopup.Builder(context);
         }
 
         /** Only kept: the popup is drawn inside the activity, so the status bar is left as it is. */
         public Builder isLightStatusBar(boolean isLightStatusBar) {
-            popupInfo.isLightStatusBar = isLightStatusBar;
             return this;
         }
 
         public Builder hasShadowBg(boolean hasShadowBg) {
-            popupInfo.hasShadowBg = hasShadowBg;
+            builder.hasShadowBg(hasShadowBg);
             return this;
         }
 
         public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
-            popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
+            builder.dismissOnTouchOutside(dismissOnTouchOutside);
             return this;
         }
 
         public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
-            popupInfo.dismissOnBackPressed = dismissOnBackPressed;
+            builder.dismissOnBackPressed(dismissOnBackPressed);
             return this;
+        }
+
+        public LoadingPopupView asLoading() {
+            return apply(new LoadingPopupView(context));
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText,
@@ -53,16 +56,13 @@ public class XPopup {
             return asConfirm(title, content, null, null, confirmListener, null, false);
         }
 
-        public LoadingPopupView asLoading() {
-            return apply(new LoadingPopupView(context));
-        }
-
         public BasePopupView asCustom(BasePopupView popupView) {
             return apply(popupView);
         }
 
-        private <T extends BasePopupView> T apply(T popupView) {
-            popupView.popupInfo = popupInfo;
+        /** The XPopup builder gives the popup the options set so far. */
+        private <T extends com.lxj.xpopup.core.BasePopupView> T apply(T popupView) {
+            builder.asCustom(popupView);
             return popupView;
         }
     }

@@ -1,10 +1,6 @@
-// Stand-in for com.common.cmnpop (an in-house copy of XPopup), written from its callers.
+// Stand-in for com.common.cmnpop (an in-house copy of XPopup), written from its callers: the XPopup stand-in's
+// XPopupUtils (dp2px) under the in-house package.
 package com.common.cmnpop.util;
 
-import android.content.Context;
-
-public class XPopupUtils {
-    public static int dp2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
+public class XPopupUtils extends com.lxj.xpopup.util.XPopupUtils {
 }
