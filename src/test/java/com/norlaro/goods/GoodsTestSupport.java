@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.norlaro.base.utils.ButtonUtils;
 import com.norlaro.test.AppTestSupport;
 
 import java.lang.reflect.Field;
@@ -56,13 +55,7 @@ final class GoodsTestSupport {
         }
         long end = System.currentTimeMillis() + 1500;
         AppTestSupport.idleUntil(() -> System.currentTimeMillis() > end, 5000);
-        com.norlaro.database.dbutil.DbManager.getInstance().deleteSQL();
-        Field f = ButtonUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-        Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        c.setAccessible(true);
-        c.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        AppTestSupport.freshApp(true);
     }
 
     static void idle() {

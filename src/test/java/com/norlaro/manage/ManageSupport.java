@@ -22,13 +22,7 @@ final class ManageSupport {
      * this test's application.
      */
     static void freshApp() throws Exception {
-        com.norlaro.database.dbutil.DbManager.getInstance().deleteSQL();
-        java.lang.reflect.Field f = com.norlaro.base.utils.ButtonUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-        java.lang.reflect.Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        c.setAccessible(true);
-        c.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        AppTestSupport.freshApp(true);
     }
 
     /** A person's tap, a moment after the previous one. */

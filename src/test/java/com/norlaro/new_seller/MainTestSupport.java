@@ -13,11 +13,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.JsonObject;
-import com.norlaro.base.utils.ButtonUtils;
 import com.norlaro.stub.server.BackendServer;
 import com.norlaro.test.AppTestSupport;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -34,12 +32,7 @@ public final class MainTestSupport {
      * JobIntentService must start screens and jobs from this test's application.
      */
     public static void freshApp() throws Exception {
-        Field f = ButtonUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-        Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        c.setAccessible(true);
-        c.set(null, RuntimeEnvironment.getApplication());
+        AppTestSupport.freshApp(false);
         // JobIntentService keeps one enqueuer (with its JobScheduler) per service class
         Field q = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         q.setAccessible(true);

@@ -138,13 +138,7 @@ final class SalesTestSupport {
      * singleton) starts empty as on a fresh install.
      */
     static void freshApp() throws Exception {
-        com.norlaro.database.dbutil.DbManager.getInstance().deleteSQL();
-        java.lang.reflect.Field f = com.norlaro.base.utils.ButtonUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-        java.lang.reflect.Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        c.setAccessible(true);
-        c.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        AppTestSupport.freshApp(true);
     }
 
     /** Lets a moment pass on the main looper's clock (delayed posts and animations run), as between a person's taps. */

@@ -22,9 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norlaro.base.common.GoodsUpdateEvent;
-import com.norlaro.base.utils.ButtonUtils;
 import com.norlaro.database.db.GoodsDB;
-import com.norlaro.database.dbutil.DbManager;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.oder.order.create.ce.SelectEmployeeActivity;
 import com.norlaro.oder.order.list.detail.SaleOrderDetailActivity;
@@ -47,11 +45,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -120,13 +116,7 @@ public class PurchaseJobsTest {
     @Before
     public void freshApp() throws Exception {
         EventBus.getDefault().register(events);
-        DbManager.getInstance().deleteSQL();
-        Field f = ButtonUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-        Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        c.setAccessible(true);
-        c.set(null, RuntimeEnvironment.getApplication());
+        AppTestSupport.freshApp(true);
     }
 
     @After

@@ -119,6 +119,22 @@ public final class AppTestSupport {
         return follow(next, 60000);
     }
 
+    /**
+     * The tests of a class share one JVM, but each runs in a fresh app: forget the last test's taps (the double-tap guard),
+     * point ARouter at this app, and empty the local database when asked.
+     */
+    public static void freshApp(boolean emptyDatabase) throws Exception {
+        if (emptyDatabase) {
+            com.norlaro.database.dbutil.DbManager.getInstance().deleteSQL();
+        }
+        java.lang.reflect.Field f = com.norlaro.base.utils.ButtonUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+        java.lang.reflect.Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        c.setAccessible(true);
+        c.set(null, RuntimeEnvironment.getApplication());
+    }
+
     /** Runs the main looper for that long, so that answers still on their way reach the screens of this test, not the next. */
     public static void settle(long ms) {
         long end = System.currentTimeMillis() + ms;

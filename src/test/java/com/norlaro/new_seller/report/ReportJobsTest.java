@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.norlaro.base.utils.ButtonUtils;
-import com.norlaro.database.dbutil.DbManager;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.new_seller.R;
 import com.norlaro.new_seller.report.purchase.PurchaseReportActivity;
@@ -34,11 +32,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,13 +97,7 @@ public class ReportJobsTest {
      */
     @Before
     public void freshApp() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
-        f = ButtonUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.set(null, 0L);
-        DbManager.getInstance().deleteSQL();
+        AppTestSupport.freshApp(true);
     }
 
     // ---- set-up through the stand-in ----
