@@ -53,8 +53,7 @@ final class GoodsTestSupport {
         for (Object old : new ArrayList<>(((java.util.Map<?, ?>) subs.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(old);
         }
-        long end = System.currentTimeMillis() + 1500;
-        AppTestSupport.idleUntil(() -> System.currentTimeMillis() > end, 5000);
+        AppTestSupport.settle(1500);
         AppTestSupport.freshApp(true);
     }
 
