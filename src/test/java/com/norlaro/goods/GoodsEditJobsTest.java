@@ -30,6 +30,11 @@ import com.norlaro.goods.add.size.SelectSizeActivity;
 import com.norlaro.goods.add.size.add.AddSizeActivity;
 import com.norlaro.goods.add.supplier.SelectSupplierActivity;
 import com.norlaro.goods.manage.GoodsListActivity;
+import com.norlaro.goods.manage.detail.GoodsDetailActivity;
+import com.norlaro.goods.manage.detail.fragment.GoodsCustomerFragment;
+import com.norlaro.goods.manage.detail.fragment.GoodsInventoryFragment;
+import com.norlaro.goods.manage.detail.fragment.GoodsPurchaseFragment;
+import com.norlaro.goods.manage.detail.fragment.GoodsSaleFragment;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
@@ -61,7 +66,8 @@ public class GoodsEditJobsTest {
         loginToken(BOSS, PWD);
         call("addSize", "sizeName", "S", "sort", "1");
         call("addSize", "sizeName", "M", "sort", "2");
-        call("addOrderList", "cColorList", "[{\"colorGroupId\":\"2\",\"colorName\":\"Red\"}]");
+        call("addOrderList", "cColorList", "[{\"colorGroupId\":\"2\",\"colorName\":\"Red\"},{\"colorGroupId\":\"4\",\"colorName\":\"Blue\"},"
+                + "{\"colorGroupId\":\"3\",\"colorName\":\"Ember\"}]");
         call("addOrderList", "cSupplierList", "[{\"supplierName\":\"Acme Textiles\"}]");
     }
 
@@ -109,6 +115,7 @@ public class GoodsEditJobsTest {
             if (goodsId.equals(s.get("goodsId").getAsString())) alias.put(s.get("productAliasId").getAsString(), s.get("colorName").getAsString() + "/" + s.get("sizeName").getAsString());
         }
         Map<String, Integer> out = new TreeMap<>();
+        for (String k : alias.values()) out.put(k, 0);
         for (JsonElement e : r.getAsJsonArray("skuNumber")) {
             JsonObject q = e.getAsJsonObject();
             String k = alias.get(q.get("productAliasId").getAsString());
@@ -241,7 +248,7 @@ public class GoodsEditJobsTest {
         assertEquals(3, g.get("seasonId").getAsInt());
         assertEquals("Winter line", g.get("remarks").getAsString());
         assertEquals(3, g.get("storeVisibal").getAsInt());
-        assertEquals("{Navy/L=3, Navy/S=2, Red/L=5, Red/M=5, Red/S=5}", serverStock(g.get("goodsId").getAsString()).toString());
+        assertEquals("{Navy/L=3, Navy/M=0, Navy/S=2, Red/L=5, Red/M=5, Red/S=5}", serverStock(g.get("goodsId").getAsString()).toString());
         String img = g.getAsJsonArray("images").get(0).getAsJsonObject().get("imgUrl").getAsString();
         try (InputStream in = new URL(img).openStream()) {
             assertEquals(8, BitmapFactory.decodeStream(in).getWidth()); // the uploaded photo itself
@@ -268,28 +275,51 @@ public class GoodsEditJobsTest {
         assertEquals(1, pages.getAdapter().getItemCount());
     }
 
-    /** Adds goods on the stand-in as set-up: Red x S/M, 4 of each. */
+    /** The stand-in's id of a colour or size by its name. */
+    static String serverId(String kind, String name) throws Exception {
+        String all = kind.equals("color") ? "getAllColor" : "getAllSize";
+        for (JsonElement g : call(all).getAsJsonArray(kind + "Groups"))
+            for (JsonElement c : g.getAsJsonObject().getAsJsonArray(kind + "s"))
+                if (name.equals(c.getAsJsonObject().get(kind + "Name").getAsString())) return c.getAsJsonObject().get(kind + "Id").getAsString();
+        throw new AssertionError(name);
+    }
+
+    /** Adds goods on the stand-in as set-up: Red and Blue x S/M, 4 of each. */
     static String addGoods(String no, String name, String wholesale) throws Exception {
-        String red = null, s = null, m = null;
-        for (JsonElement g : call("getAllColor").getAsJsonArray("colorGroups"))
-            for (JsonElement c : g.getAsJsonObject().getAsJsonArray("colors"))
-                if ("Red".equals(c.getAsJsonObject().get("colorName").getAsString())) red = c.getAsJsonObject().get("colorId").getAsString();
-        for (JsonElement g : call("getAllSize").getAsJsonArray("sizeGroups"))
-            for (JsonElement z : g.getAsJsonObject().getAsJsonArray("sizes")) {
-                String n = z.getAsJsonObject().get("sizeName").getAsString(), id = z.getAsJsonObject().get("sizeId").getAsString();
-                if (n.equals("S")) s = id;
-                if (n.equals("M")) m = id;
-            }
+        String red = serverId("color", "Red"), blue = serverId("color", "Blue"), s = serverId("size", "S"), m = serverId("size", "M");
+        StringBuilder skus = new StringBuilder();
+        for (String c : new String[]{red, blue})
+            for (String z : new String[]{s, m}) skus.append(skus.length() == 0 ? "" : ",").append("{\"colorId\":" + c + ",\"sizeId\":" + z + ",\"number\":4}");
         return call("addGoods", "goodsNo", no, "goodsName", name, "purchasePrice", "50", "wholesalePrice", wholesale, "retaiPrice", "120",
-                "colors", "[" + red + "]", "sizes", "[" + s + "," + m + "]", "warehousingEntry", "1",
-                "skus", "{\"purchasePrice\":50,\"skus\":[{\"colorId\":" + red + ",\"sizeId\":" + s + ",\"number\":4},{\"colorId\":" + red + ",\"sizeId\":" + m + ",\"number\":4}]}")
+                "colors", "[" + red + "," + blue + "]", "sizes", "[" + s + "," + m + "]", "warehousingEntry", "1",
+                "skus", "{\"purchasePrice\":50,\"skus\":[" + skus + "]}")
                 .getAsJsonArray("successGoodsIdList").get(0).getAsJsonObject().get("goodsId").getAsString();
+    }
+
+    /** Opens the size picker from the goods editor: each opening syncs the sizes into the local database again. */
+    private static SelectSizeActivity openSizes(EditGoodsActivity e) {
+        click(e, R.id.rl_size);
+        SelectSizeActivity sizes = AppTestSupport.follow(SelectSizeActivity.class, 5000);
+        waitFor(sizes, "M");
+        return sizes;
     }
 
     @Test
     public void editingGoodsFromTheListSavesNameAndPriceAndTheListShowsThem() throws Exception {
         String id = addGoods("E200", "Linen Shirt", "100");
         MainActivity main = AppTestSupport.login(BOSS, PWD, MainActivity.class);
+        // the sizes are synced again and again (the picker opened three times, a size added) before the goods is edited
+        EditGoodsActivity add = openEditor(main);
+        click(openSizes(add), R.id.btn_back);
+        click(openSizes(add), R.id.btn_back);
+        SelectSizeActivity sizes = openSizes(add);
+        click(sizes, R.id.tv_add_size);
+        AddSizeActivity addSize = AppTestSupport.follow(AddSizeActivity.class, 5000);
+        type(addSize.getWindow().getDecorView(), R.id.et_input_size_name, "XL");
+        click(addSize, R.id.tv_size_color);
+        deliver(sizes, addSize);
+        click(sizes, R.id.btn_back);
+        click(add, R.id.btn_back);
         while (AppTestSupport.nextStarted() != null) {
         }
         tap(main, "货品管理");
@@ -297,13 +327,20 @@ public class GoodsEditJobsTest {
         ViewGroup rows = list.findViewById(R.id.goods_list_view);
         tap(row(rows, R.id.item_for_goods_manage_goods_name, "Linen Shirt").findViewById(R.id.tv_edit_goods));
         EditGoodsActivity e = AppTestSupport.follow(EditGoodsActivity.class, 10000);
-        waitFor(e, "Red");
+        until(() -> "Red,Blue".equals(text(e, R.id.goods_add_or_edit_color_tv)), 10000);
         assertEquals("E200", text(e, R.id.goods_no_et));
         assertFalse(e.findViewById(R.id.goods_no_et).isEnabled());
         assertEquals("S,M", text(e, R.id.sjt_goods_add_or_edit_size_tv));
         assertEquals("100, 120, 50", text(e, R.id.goods_add_or_edit_price_tv));
         type(e.getWindow().getDecorView(), R.id.goods_name_et, "Linen Shirt II");
         prices(e, "150", "180", "90");
+        // a colour joins the goods' two
+        click(e, R.id.rl_color);
+        SelectColorActivity colors = AppTestSupport.follow(SelectColorActivity.class, 5000);
+        tap(colors, "Ember");
+        click(colors, R.id.tv_ok_color);
+        deliver(e, colors);
+        assertEquals("Red,Blue,Ember", text(e, R.id.goods_add_or_edit_color_tv));
         click(e, R.id.tv_entry_goods);
         waitFor(e, "继续新增");
         JsonObject g = serverGoods("E200");
@@ -311,12 +348,22 @@ public class GoodsEditJobsTest {
         assertEquals("Linen Shirt II", g.get("goodsName").getAsString());
         assertEquals("150", g.get("wholesalePrice").getAsString());
         assertEquals("90", g.get("purchasePrice").getAsString());
-        assertEquals("{Red/M=4, Red/S=4}", serverStock(id).toString()); // the stock stays
+        // the stock stays; the new colour comes in each size
+        assertEquals("{Blue/M=4, Blue/S=4, Ember/M=0, Ember/S=0, Red/M=4, Red/S=4}", serverStock(id).toString());
         tap(e, "返回");
         // GoodsUpdateEvent: the list re-syncs and shows the new name and price
         View item = row(rows, R.id.item_for_goods_manage_goods_name, "Linen Shirt II");
         assertEquals("150", ((TextView) item.findViewById(R.id.item_for_goods_manage_goods_wholesale)).getText().toString());
         assertEquals(null, rowOrNull(rows, R.id.item_for_goods_manage_goods_name, "Linen Shirt"));
+        // its detail opens with all four tabs, the stock per colour and size among them
+        while (AppTestSupport.nextStarted() != null) {
+        }
+        tap(item.findViewById(R.id.main_layout));
+        GoodsDetailActivity d = AppTestSupport.follow(GoodsDetailActivity.class, 10000);
+        until(() -> GoodsListJobsTest.tab(d, GoodsInventoryFragment.class).startsWith("颜色|Red(8)|Blue(8)|Ember(0)|S|M|4|4|4|4|0|0|Total|16|"), 10000);
+        for (Class<?> tab : new Class<?>[]{GoodsSaleFragment.class, GoodsPurchaseFragment.class, GoodsCustomerFragment.class}) {
+            GoodsListJobsTest.tab(d, tab);
+        }
     }
 
     @Test

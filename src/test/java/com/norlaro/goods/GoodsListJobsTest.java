@@ -129,19 +129,6 @@ public class GoodsListJobsTest {
         throw new AssertionError("no " + fragment.getSimpleName());
     }
 
-    /**
-     * Waits for the list to show the state, pulling it down to refresh as a person would when it does not: two loads
-     * close together (the local one and the one after the sync) can both land, leaving doubled or stale rows.
-     */
-    static void pullUntil(GoodsListActivity list, java.util.function.BooleanSupplier shown) {
-        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(R.id.refresh_layout);
-        until(() -> {
-            if (shown.getAsBoolean()) return true;
-            pull.autoRefresh();
-            return false;
-        }, 15000);
-    }
-
     static void filter(GoodsListActivity list, int... ids) {
         click(list, R.id.goods_list_filter_tv);
         View f = dialog(list, "filter-goods");
@@ -171,6 +158,11 @@ public class GoodsListJobsTest {
         until(() -> names(list).equals(List.of("Alpha Tee")), 5000);
         filter(list, R.id.tv_filter_reset, R.id.tv_filter_sure_ok);
         until(() -> names(list).containsAll(List.of("Alpha Tee", "Beta Pants")), 5000);
+        // created today: listed under today, not under yesterday
+        filter(list, R.id.tv_yesterday, R.id.tv_filter_sure_ok);
+        waitFor(list, "No data yet");
+        filter(list, R.id.tv_today, R.id.tv_filter_sure_ok);
+        until(() -> names(list).containsAll(List.of("Alpha Tee", "Beta Pants")), 5000);
     }
 
     @Test
@@ -195,15 +187,19 @@ public class GoodsListJobsTest {
         waitFor(list, "No data yet");
         assertEquals(1, serverGoods(gamma).get("storeVisibal").getAsInt());
         filter(list, R.id.tv_up_online, R.id.tv_filter_sure_ok);
-        pullUntil(list, () -> java.util.Collections.frequency(names(list), "Gamma Cap") == 1 && names(list).contains("Alpha Tee")
-                && names(list).size() == new java.util.HashSet<>(names(list)).size());
-        // batch: pick Gamma, delete it
+        until(() -> java.util.Collections.frequency(names(list), "Gamma Cap") == 1 && names(list).contains("Alpha Tee")
+                && names(list).size() == new java.util.HashSet<>(names(list)).size(), 15000);
+        // batch: pick Gamma, delete it (a load still landing brings new rows, unpicked: then pick again)
         click(list, R.id.tv_batch_action);
-        tap(row(rows, R.id.item_for_goods_manage_goods_name, "Gamma Cap").findViewById(R.id.main_layout));
-        click(list, R.id.tv_delete_select);
+        until(() -> {
+            if (!withText(list.getWindow().getDecorView(), "你确定要删除1款商品吗？").isEmpty()) return true;
+            tap(row(rows, R.id.item_for_goods_manage_goods_name, "Gamma Cap").findViewById(R.id.main_layout));
+            click(list, R.id.tv_delete_select);
+            return false;
+        }, 15000);
         tap(list, "删除");
         until(() -> isDel(gamma), 10000);
-        pullUntil(list, () -> !names(list).contains("Gamma Cap") && names(list).contains("Alpha Tee"));
+        until(() -> !names(list).contains("Gamma Cap") && names(list).contains("Alpha Tee"), 15000);
     }
 
     static boolean isDel(String id) {
@@ -288,6 +284,6 @@ public class GoodsListJobsTest {
         tap(d2, "删除"); // the confirm button over the menu
         until(d2::isFinishing, 10000);
         until(() -> isDel(delta), 10000);
-        pullUntil(list, () -> !names(list).contains("Delta Scarf"));
+        until(() -> !names(list).contains("Delta Scarf"), 15000);
     }
 }

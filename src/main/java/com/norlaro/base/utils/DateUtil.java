@@ -84,16 +84,25 @@ public class DateUtil {
         return strToStr(text, fromPattern, toPattern);
     }
 
+    /** The start of the date's day, so that dates of one day compare equal (the goods' create time, the filters). */
     public static long getMillis(Date date) {
-        return date == null ? 0 : date.getTime();
+        if (date == null) {
+            return 0;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        startOfDay(calendar);
+        return calendar.getTimeInMillis();
     }
 
     public static long getMillsByDataStr(String text) {
-        return getMillsByDataStr(text, FORMAT_YMDHMS);
+        return getMillis(str2Date(text));
     }
 
+    /** The exact moment of the text. */
     public static long getMillsByDataStr(String text, String pattern) {
-        return getMillis(str2Date(text, pattern));
+        Date date = str2Date(text, pattern);
+        return date == null ? 0 : date.getTime();
     }
 
     public static String getDay(long millis) {

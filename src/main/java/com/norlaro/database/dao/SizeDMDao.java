@@ -56,6 +56,10 @@ public class SizeDMDao extends AbstractDao<SizeDM, Long> {
                 "\"SIZE_NAME\" TEXT," + // 6: sizeName
                 "\"SORT\" INTEGER NOT NULL ," + // 7: sort
                 "\"USER_ID\" TEXT);"); // 8: userId
+        // Add Indexes
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_SIZE_DM_SIZE_ID_DESC_USER_ID_DESC" +
+                " ON \"SIZE_DM\"" +
+                " (\"SIZE_ID\" DESC,\"USER_ID\" DESC);");
     }
 
     /** Drops the underlying database table. */

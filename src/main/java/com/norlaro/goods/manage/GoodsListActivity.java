@@ -219,13 +219,8 @@ public class GoodsListActivity extends MvvmActivity<ActivityGoodsListBinding, Go
         if (binding.refreshLayout.isLoading()) {
             binding.refreshLayout.finishLoadMore();
         }
-        // A fresh query replaces the rows; load-more appends to them.
-        if (!isLoadMore) {
-            listAdapter.clear();
-        }
-
-        // The view model's list processing runs on the io scheduler. The adapter is only touched
-        // back on the main thread.
+        // The view model's list processing runs on one background thread, so loads land in the
+        // order they were made. The adapter is only touched back on the main thread.
         Flowable.just(goodsDMList)
                 .map(new Function<List<GoodsDM>, List<GoodsDM>>() {
                     @Override
@@ -233,12 +228,15 @@ public class GoodsListActivity extends MvvmActivity<ActivityGoodsListBinding, Go
                         return viewModel.getGoodsList(goodsDMS, filterGoodsBean, type, sort);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<GoodsDM>>() {
                     @Override
                     public void accept(List<GoodsDM> goodsDMS) throws Throwable {
-
+                        // A fresh query replaces the rows; load-more appends to them.
+                        if (!isLoadMore) {
+                            listAdapter.clear();
+                        }
                         // With select-all on in batch mode, newly loaded rows arrive already
                         // selected. This keeps the "n/n" counter true after a load-more.
                         if (isBatch) {
