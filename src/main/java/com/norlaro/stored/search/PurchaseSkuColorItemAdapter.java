@@ -67,6 +67,7 @@ public class PurchaseSkuColorItemAdapter extends RecyclerView.Adapter<PurchaseSk
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private ItemPurchaseSkuColorItemLayoutBinding layoutBinding;
         private boolean listenForChanges = false;
+        private TextWatcher currentWatcher;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
         }
@@ -83,9 +84,9 @@ public class PurchaseSkuColorItemAdapter extends RecyclerView.Adapter<PurchaseSk
                 public void onTextChanged(CharSequence s, int start, int before, int count) {}
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Watchers attached on earlier binds of this holder still fire when setText
-                    // runs below. The flag keeps them quiet while the field is being filled, so
-                    // that text is not reported as user input.
+                    // The watcher of the last bind of this holder still fires when setText runs
+                    // below. The flag keeps it quiet while the field is being filled, so that
+                    // text is not reported as user input.
                     if (!listenForChanges)return;
 
                     // Blank, non-numeric or out-of-int-range text counts as 0. For example, ""
@@ -134,7 +135,10 @@ public class PurchaseSkuColorItemAdapter extends RecyclerView.Adapter<PurchaseSk
             } else {
                 layoutBinding.tvInventoryNum.setText("0");
             }
-            // Attached last so the fill above does not reach this bind's own watcher.
+            // Attached last so the fill above does not reach this bind's own watcher; the last
+            // bind's watcher goes, so typing here writes only into this bind's item.
+            layoutBinding.etInventoryWholeHand.removeTextChangedListener(currentWatcher);
+            currentWatcher = watcher;
             layoutBinding.etInventoryWholeHand.addTextChangedListener(watcher);
         }
     }

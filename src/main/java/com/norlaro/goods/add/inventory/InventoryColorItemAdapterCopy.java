@@ -67,6 +67,7 @@ public class InventoryColorItemAdapterCopy extends RecyclerView.Adapter<Inventor
          * Gates the text watcher. It is false only while bindData fills the field in code.
          */
         private boolean listenForChanges = false;
+        private TextWatcher currentWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -125,6 +126,9 @@ public class InventoryColorItemAdapterCopy extends RecyclerView.Adapter<Inventor
             layoutBinding.btInventoryReduce.setOnClickListener(view -> {
                 myOnItemClickListener.onItemClick(sizeDM, position, 1);
             });
+            // The last bind's watcher goes, so typing here writes only into this bind's SizeDM.
+            layoutBinding.etInventoryWholeHand.removeTextChangedListener(currentWatcher);
+            currentWatcher = textWatcher;
             layoutBinding.etInventoryWholeHand.addTextChangedListener(textWatcher);
         }
     }
