@@ -61,7 +61,7 @@ public class GoodsEditJobsTest {
         loginToken(BOSS, PWD);
         call("addSize", "sizeName", "S", "sort", "1");
         call("addSize", "sizeName", "M", "sort", "2");
-        call("addOrderList", "cColorList", "[{\"colorGroupId\":\"2\",\"colorName\":\"Red\"}]");
+        call("addOrderList", "cColorList", "[{\"colorGroupId\":\"2\",\"colorName\":\"Red\"},{\"colorGroupId\":\"2\",\"colorName\":\"Moss\"}]");
         call("addOrderList", "cSupplierList", "[{\"supplierName\":\"Acme Textiles\"}]");
     }
 
@@ -266,6 +266,39 @@ public class GoodsEditJobsTest {
         assertEquals(1, viewers.size());
         androidx.recyclerview.widget.RecyclerView pages = GoodsTestSupport.<androidx.recyclerview.widget.RecyclerView>first(viewers.get(0));
         assertEquals(1, pages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void stockTypedPerColourAndSizeIsSavedAsTyped() throws Exception {
+        EditGoodsActivity e = openEditor(AppTestSupport.login(BOSS, PWD, MainActivity.class));
+        type(e.getWindow().getDecorView(), R.id.goods_no_et, "T400");
+        type(e.getWindow().getDecorView(), R.id.goods_name_et, "Tee");
+        prices(e, "30", "40", "20");
+        click(e, R.id.rl_color);
+        SelectColorActivity colors = AppTestSupport.follow(SelectColorActivity.class, 5000);
+        tap(colors, "Red");
+        tap(colors, "Moss");
+        click(colors, R.id.tv_ok_color);
+        deliver(e, colors);
+        click(e, R.id.rl_size);
+        SelectSizeActivity sizes = AppTestSupport.follow(SelectSizeActivity.class, 5000);
+        tap(sizes, "S");
+        tap(sizes, "M");
+        click(sizes, R.id.tv_ok_size);
+        deliver(e, sizes);
+        click(e, R.id.start_inventory_tv);
+        View inv = dialog(e, "inventory");
+        ViewGroup rows = inv.findViewById(R.id.inventory_color_list_view);
+        tap(inv, "Red");
+        type(row(rows, R.id.tv_inventory_color_name, "S"), R.id.et_inventory_whole_hand, "5");
+        tap(inv, "Moss");
+        until(() -> ((TextView) row(rows, R.id.tv_inventory_color_name, "S").findViewById(R.id.et_inventory_whole_hand)).length() == 0, 5000);
+        type(row(rows, R.id.tv_inventory_color_name, "S"), R.id.et_inventory_whole_hand, "7");
+        tap(inv.findViewById(R.id.tv_sure_ok));
+        assertEquals("2 色  1 码  12 件", text(e, R.id.start_inventory_tv));
+        click(e, R.id.tv_entry_goods);
+        waitFor(e, "新增货品成功");
+        assertEquals("{Moss/S=7, Red/S=5}", serverStock(serverGoods("T400").get("goodsId").getAsString()).toString());
     }
 
     /** Adds goods on the stand-in as set-up: Red x S/M, 4 of each. */

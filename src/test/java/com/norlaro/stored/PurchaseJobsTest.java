@@ -263,6 +263,40 @@ public class PurchaseJobsTest {
         assertEquals(2, payment.get("payType").getAsInt());
     }
 
+    @Test
+    public void sizeCountsTypedInTwoColoursEachStayInTheirColour() throws Exception {
+        Map<String, Integer> stockBefore = stock();
+        PurchaseActivity p = openPurchase();
+        pickSupplier(p, "Supplier B");
+        click(p.findViewById(R.id.tv_select_goods));
+        PurchaseSearchGoodsActivity g = AppTestSupport.follow(PurchaseSearchGoodsActivity.class, 10000);
+        search(g, "CT01");
+        clickText(g, "Coat");
+        PurchaseSelectGoodsSkuActivity sku = AppTestSupport.follow(PurchaseSelectGoodsSkuActivity.class, 10000);
+        RecyclerView sizes = sku.findViewById(R.id.inventory_color_list_view);
+        clickText(sku, "Red");
+        layout(sizes);
+        type(rowWith(sizes, "S").findViewById(R.id.et_inventory_whole_hand), "1");
+        clickText(sku, "Blue");
+        layout(sizes);
+        type(rowWith(sizes, "S").findViewById(R.id.et_inventory_whole_hand), "6");
+        assertEquals("销：2 色  1 码  7 件", text(sku, R.id.tv_sale_total_num));
+        click(sku.findViewById(R.id.tv_sure_ok));
+        returnResult(g, sku);
+        click(g.findViewById(R.id.tv_select_ok));
+        returnResult(p, g);
+        click(p.findViewById(R.id.tv_place_order));
+        click(AppTestSupport.follow(Purchase2Activity.class, 10000).findViewById(R.id.tv_pay_order));
+        PayMoneyActivity pay = AppTestSupport.follow(PayMoneyActivity.class, 10000);
+        clickText(pay, "现金");
+        click(pay.findViewById(R.id.tv_pay_ok));
+        AppTestSupport.idleUntil(pay::isFinishing, 15000);
+        AppTestSupport.idleUntil(() -> events.goodsUpdates > 0, 15000);
+        Map<String, Integer> stock = stock();
+        for (String k : stock.keySet()) stock.put(k, stock.get(k) - stockBefore.get(k));
+        assertEquals("{Blue/M=0, Blue/S=6, Red/M=0, Red/S=1}", new java.util.TreeMap<>(stock).toString());
+    }
+
     // ---- rules ----
 
     @Test
