@@ -4,6 +4,7 @@ import static com.norlaro.oder.SalesTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +15,7 @@ import com.norlaro.oder.order.create.CreateOrder2Activity;
 import com.norlaro.oder.order.create.CreateOrderActivity;
 import com.norlaro.oder.order.create.ReceiveMoneyActivity;
 import com.norlaro.oder.order.create.writeoff.WriteOffActivity;
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonElement;
 import com.lst.printerlib.PrinterManager;
 import com.norlaro.manage.printer.PrinterActivity;
@@ -31,6 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 
 /** Sales: a sale order in three steps against the stand-in. */
@@ -140,10 +145,61 @@ public class SaleOrderJobsTest {
         assertEquals("Leave at the door", saved.get("notes").getAsString());
         assertEquals("10", saved.get("carriage").getAsString());
         assertEquals("Alice Wang", saved.get("customerName").getAsString());
+        assertTrue(saved.get("billDate").getAsString().startsWith(today)); // the date step 2 shows by default
         // the local tables were downloaded again
         int total = stock.values().stream().mapToInt(Integer::intValue).sum();
         AppTestSupport.idleUntil(() -> localStock() == total, 15000);
         AppTestSupport.idleUntil(() -> localArrears() == arrears + 205, 15000);
+    }
+
+    @Test
+    public void aSaleDatedTwoDaysBackIsStoredWithThatBillDate() throws Exception {
+        MainActivity main = AppTestSupport.login(MOBILE, PWD, MainActivity.class);
+        tap(main, "销售开单");
+        CreateOrderActivity order = AppTestSupport.follow(CreateOrderActivity.class, 5000);
+        addShirts(order);
+        click(order, R.id.tv_create_order);
+        CreateOrder2Activity step2 = AppTestSupport.follow(CreateOrder2Activity.class, 5000);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -2);
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        click(step2, R.id.tv_order_time);
+        List<WheelView> wheels = new ArrayList<>();
+        collect(step2.getWindow().getDecorView(), wheels);
+        turn(wheels.get(0), day.get(Calendar.YEAR) - 1900);
+        turn(wheels.get(1), day.get(Calendar.MONTH));
+        turn(wheels.get(2), day.get(Calendar.DAY_OF_MONTH) - 1);
+        tap(step2, "确定");
+        assertEquals(date, text(step2, R.id.tv_order_time));
+
+        click(step2, R.id.tv_receive_order);
+        ReceiveMoneyActivity step3 = AppTestSupport.follow(ReceiveMoneyActivity.class, 5000);
+        View cashRow = (View) withText(step3.getWindow().getDecorView(), "现金").get(0).getParent();
+        ((android.widget.EditText) cashRow.findViewById(R.id.et_pay_money)).setText("600");
+        idle();
+        click(step3, R.id.tv_receive_ok);
+        tap(step3, "确定"); // 是否完成开单？
+        tap(step3, "Not now");
+        AppTestSupport.idleUntil(step3::isFinishing, 5000);
+        com.google.gson.JsonArray orders = call("getAllOrder", "billDateStart", date, "billDateEnd", date).getAsJsonArray("orders");
+        assertEquals(1, orders.size());
+        assertEquals(date, orders.get(0).getAsJsonObject().get("billDate").getAsString());
+        int total = serverStock().values().stream().mapToInt(Integer::intValue).sum();
+        AppTestSupport.idleUntil(() -> localStock() == total, 15000); // the re-sync lands in this test, not the next
+    }
+
+    private static void collect(View v, List<WheelView> into) {
+        if (v instanceof WheelView) into.add((WheelView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
+    }
+
+    /** Drags a wheel by whole rows to the row, as a finger would, so the picker hears the change. */
+    private static void turn(WheelView wheel, int row) {
+        float dy = (wheel.getCurrentItem() - row) * 40 * wheel.getResources().getDisplayMetrics().density;
+        if (dy == 0) return;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            wheel.onTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : dy, 0));
+        }
     }
 
     static double localArrears() {

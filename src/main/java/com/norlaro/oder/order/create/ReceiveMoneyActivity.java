@@ -196,7 +196,7 @@ public class ReceiveMoneyActivity extends MvvmActivity<ActivityRecieveMoneyBindi
         // example uid 12, millis 1234567 and random 7 give "A1212345677".
         paymentOrderInfo.setcOrderId("A" + CurrentData.user().get().getUid() + System.currentTimeMillis() + (int) (Math.random() * 100));
         paymentOrderInfo.setAssistantName(commitBean.getEmployeeName());
-        paymentOrderInfo.setBillDate(DateUtil.date2Str(new Date()));
+        paymentOrderInfo.setBillDate(commitBean.getOrderTime());
         paymentOrderInfo.setCarriage(commitBean.getFreight());
         paymentOrderInfo.setcTime(DateUtil.date2Str(new Date()));
         paymentOrderInfo.setOrderMode(0);//手动开单 1-为扫码开单
