@@ -235,4 +235,51 @@ public class OrderRecordsJobsTest {
         assertTrue(printed, printed.contains("收款单客户联"));
         assertTrue(printed, printed.contains("实收：30(现金:30)"));
     }
+
+    @Test
+    public void aReceiptWritingOffAnOpeningBalancePrintsFromTheBluetoothListAndTheDetail() throws Exception {
+        String carol = call("addOrderList", "cCustomerList", "[{\"customerName\":\"Carol Xu\",\"beginning\":\"45\"}]")
+                .getAsJsonArray("successCustomerIdList").get(0).getAsJsonObject().get("customerId").getAsString();
+        com.google.gson.JsonArray opening = call("getVerificationList", "customerId", carol).getAsJsonArray("verificationList");
+        com.google.gson.JsonObject receipt = new com.google.gson.JsonObject();
+        receipt.addProperty("cOrderId", "R2");
+        receipt.addProperty("customerId", carol);
+        receipt.addProperty("billDate", daysAgo(40)); // out of the other tests' date ranges
+        receipt.addProperty("totalAmount", 45);
+        receipt.addProperty("writeOff", 45);
+        receipt.addProperty("verificationList", opening.toString());
+        receipt.add("payInfo", com.google.gson.JsonParser.parseString("[{\"payMethod\":1,\"money\":45}]"));
+        call("addOrderList", "cPaymentOrderList", "[" + receipt + "]");
+
+        printerNearby();
+        OderListActivity list = openList();
+        filter(list, root -> {
+            root.findViewById(R.id.tv_create_time_unlimited).performClick();
+            root.findViewById(R.id.tv_customer_select).performClick();
+            SelectCustomerActivity pick = AppTestSupport.follow(SelectCustomerActivity.class, 5000);
+            tap(pick, "Carol Xu");
+            deliver(list, pick);
+        }, "45/45/0/1");
+        tap(list, "45/45");
+        SaleOrderDetailActivity detail = AppTestSupport.follow(SaleOrderDetailActivity.class, 5000);
+        AppTestSupport.idleUntil(() -> detail.findViewById(R.id.tv_print).isEnabled(), 10000);
+        // no printer chosen yet: it prints from the Bluetooth list, then straight from the detail
+        click(detail, R.id.tv_print);
+        click(AppTestSupport.follow(PrinterActivity.class, 10000), R.id.tv_printer_receipt);
+        tap(AppTestSupport.follow(BluetoothListActivity.class, 5000), "Pifabao-P1");
+        String printed = printed();
+        String no = opening.get(0).getAsJsonObject().get("verificationNo").getAsString(), masked = no.substring(0, 2) + "**" + no.substring(no.length() - 5);
+        assertTrue(printed, printed.contains(masked) && printed.contains("核销：45"));
+        click(detail, R.id.tv_print);
+        printed = printed();
+        assertTrue(printed, printed.contains(masked) && printed.contains("核销：45"));
+    }
+
+    /** Waits for the printer stand-in to be sent a receipt; returns it as text and clears it. */
+    static String printed() {
+        AppTestSupport.idleUntil(() -> PrinterManager.Companion.getInstance().getSentBytes().length > 0, 10000);
+        String printed = new String(PrinterManager.Companion.getInstance().getSentBytes(), Charset.forName("GBK"));
+        PrinterManager.Companion.getInstance().clearSentData();
+        return printed;
+    }
 }

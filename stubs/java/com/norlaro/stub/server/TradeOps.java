@@ -181,7 +181,7 @@ class TradeOps {
             List<Row> list = new ArrayList<>();
             double total = 0;
             if (cu.d("_begin") != 0 && (store == null || store.equals(cu.s("_beginStore")))) {
-                list.add(verification(cu.s("customerId"), 3, "期初欠款", cu.s("createTime"), cu.d("_begin"), 0));
+                list.add(verification(cu.s("customerId"), 3, cu.s("_beginNo"), cu.s("createTime"), cu.d("_begin"), 0));
                 total += cu.d("_begin");
             }
             for (Row o : st.orders.values()) {
@@ -514,7 +514,7 @@ class TradeOps {
                 int n = Store.ofShopStrict(st.customers.values(), c.shopId).size();
                 Row emp = c.employee();
                 cu = row("customerId", id, "customerCode", String.format("%05d", n + 2), "customerStatus", 1, "customerIntegral", "0",
-                        "createTime", Store.now(), "_begin", money(jd(in, "beginning")), "_beginStore", emp.s("assistantShopStoreId"), "_shop", c.shopId);
+                        "createTime", Store.now(), "_begin", money(jd(in, "beginning")), "_beginStore", emp.s("assistantShopStoreId"), "_beginNo", billNo(st, "QC"), "_shop", c.shopId);
                 st.customers.put(id, cu);
             }
             for (String k : new String[]{"customerName", "customerMobile", "telephone", "address", "provinceId", "cityId", "districtId", "assistantId"}) {
