@@ -182,4 +182,24 @@ public class ShopStoreJobsTest {
         assertFalse(edit.isFinishing());
         assertNotNull(serverStore("Main Store"));
     }
+
+    @Test
+    public void theShopsFirstStoreIsRenamedWithNoAreaPicked() throws Exception {
+        // a shop of its own, so that the other tests keep their "Main Store"
+        AppTestSupport.createShopAccount("13800000206", "secret1", "Side Shop");
+        tap(AppTestSupport.login("13800000206", "secret1", MainActivity.class), com.norlaro.new_seller.R.id.warehouse_manager_tv);
+        ShopStoreListActivity list = AppTestSupport.follow(ShopStoreListActivity.class, 10000);
+        tapRow(list, "Side Shop");
+        CheckShopStoreActivity check = AppTestSupport.follow(CheckShopStoreActivity.class, 10000);
+        tap(check, R.id.tv_edit_shop_store);
+        EditShopStoreActivity edit = AppTestSupport.follow(EditShopStoreActivity.class, 10000);
+        type(edit, R.id.et_shop_store_name, "Side Shop East");
+        tap(edit, R.id.tv_save_shop_store);
+        returnResult(check, edit);
+        assertEquals("Side Shop East", text(check, R.id.tv_shop_store_name));
+        waitText(open("/shop_store/list", ShopStoreListActivity.class), "Side Shop East");
+        String token = AppTestSupport.post("login", "loginUserName", "13800000206", "password", "secret1").getAsJsonObject("result").get("token").getAsString();
+        assertEquals("Side Shop East", AppTestSupport.post("getStoreList", "token", token).getAsJsonObject("result").getAsJsonArray("shopStoreList")
+                .get(0).getAsJsonObject().get("shopStoreName").getAsString());
+    }
 }

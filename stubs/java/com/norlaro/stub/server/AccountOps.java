@@ -149,7 +149,7 @@ class AccountOps {
                     "shopBackground", "", "icon", "", "shopRegdate", Store.now(), "shopAge", 0, "limitPrinter", false,
                     "primaryBusiness", c.s("primaryBusiness"), "primaryBusinessId", c.s("primaryBusinessId"),
                     "topClassId", c.s("topClassId"), "recommenderMobile", c.s("recommenderMobile")));
-            Row store = addStoreRow(shopId, c.s("shopName") , u.s("mobile"), null, null, null, "");
+            Row store = addStoreRow(shopId, c.s("shopName") , u.s("mobile"), "0", "0", "0", "");
             String name = c.s("strName", u.s("mobile"));
             Row e = addEmployee(shopId, name, u.s("mobile"), store.s("shopStoreId"), 90);
             u.put("shopId", shopId);
