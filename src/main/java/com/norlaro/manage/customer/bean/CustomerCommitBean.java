@@ -28,7 +28,7 @@ public class CustomerCommitBean {
     @SerializedName("beginning")
     private String beginning;
     @SerializedName("creditQuota")
-    private int creditQuota;
+    private Integer creditQuota;
     @SerializedName("assistantId")
     private String assistantId;
     @SerializedName("cCustomerId")
