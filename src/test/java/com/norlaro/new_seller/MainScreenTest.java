@@ -161,6 +161,18 @@ public class MainScreenTest {
                 + "Settings>SettingActivity]", tapDrawer(main).toString());
     }
 
+    @Test
+    public void aStartWithAStoredLoginOpensTheMainScreen() {
+        AppTestSupport.login(BOSS, PWD, MainActivity.class);
+        MainTestSupport.drainStarted();
+        // the app starts again (same app data): the launcher goes on to the main screen
+        assertTrue(org.robolectric.Robolectric.buildActivity(com.norlaro.usercenter.login.LoginActivity.class).setup().get().isFinishing());
+        MainActivity main = AppTestSupport.follow(MainActivity.class, 5000);
+        MainTestSupport.openDrawer(main);
+        String drawer = AppTestSupport.screenText(main);
+        assertTrue(drawer, drawer.contains("Boss " + BOSS) && drawer.contains(BOSS) && drawer.contains("老板"));
+    }
+
     private static void touch(RecyclerView list, int action, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action, x, y, 0);

@@ -36,6 +36,12 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     protected void initEventAndData() {
+        // a stored login (kept until log out, clear cache, cancel account or a lost token) opens the main screen
+        if (CurrentData.user().isLogin()) {
+            ARouter.getInstance().build("/app/home").navigation();
+            finish();
+            return;
+        }
         new FormCheck().add(binding.loginNameEdittext, new FormCheck.EmptyCheck())
                 .add(binding.loginPasswordEdittext, new FormCheck.EmptyCheck())
                 .add(binding.cbPolicy, new FormCheck.CACheck(), new CompoundButton.OnCheckedChangeListener() {
