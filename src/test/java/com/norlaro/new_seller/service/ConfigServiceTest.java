@@ -1,5 +1,6 @@
 package com.norlaro.new_seller.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
@@ -11,12 +12,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import com.norlaro.common.user.CurrentData;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.new_seller.MainTestSupport;
 import com.norlaro.new_seller.R;
+import com.norlaro.stub.host.ServiceHost;
 import com.norlaro.test.AppTestSupport;
 
 import org.junit.AfterClass;
@@ -26,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Random;
 
 /** The background job the main screen enqueues: it fetches the latest version and refreshes the configuration. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +70,30 @@ public class ConfigServiceTest {
         assertEquals("v1.5.0", ((TextView) d.findViewById(R.id.tv_version)).getText().toString());
         // a forced upgrade cannot be put off
         assertNotEquals(View.VISIBLE, d.findViewById(R.id.upgrade_cancel).getVisibility());
+    }
+
+    @Test
+    public void upgradeNowDownloadsTheReleaseAndOpensTheInstaller() throws Exception {
+        MainTestSupport.freshApp();
+        MainActivity main = AppTestSupport.login("13800000621", "secret8", MainActivity.class);
+        byte[] apk = new byte[300_000];
+        new Random(7).nextBytes(apk);
+        AppTestSupport.server.publishVersion(33, "1.6.0", "Smaller", apk, false);
+        Robolectric.buildService(ConfigService.class).create().get().onHandleWork(new Intent(main, ConfigService.class));
+        AppTestSupport.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog") != null, 10000);
+        MainTestSupport.drainStarted();
+        MainTestSupport.tap(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog"))
+                .getDialog().findViewById(R.id.upgrade_download));
+        // the download runs in the library's service, which the host creates and starts
+        Intent[] installer = new Intent[1];
+        AppTestSupport.idleUntil(() -> {
+            ServiceHost.run();
+            return (installer[0] = AppTestSupport.nextStarted()) != null;
+        }, 20000);
+        File saved = new File(main.getExternalCacheDir(), "pfb_android_apk/pfb_android_10086.apk");
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+        assertEquals(Intent.ACTION_VIEW, installer[0].getAction());
+        assertEquals(FileProvider.getUriForFile(main, main.getPackageName() + ".fileprovider", saved), installer[0].getData());
+        assertEquals("application/vnd.android.package-archive", installer[0].getType());
     }
 }
