@@ -55,7 +55,7 @@ public class CustomerJobsTest {
     /** A customer added on the stand-in the way the edit screen sends it (set-up for the edit/disable tests). */
     private static void seed(String name, String mobile) throws Exception {
         AppTestSupport.post("addOrderList", "token", serverToken(),
-                "cCustomerList", "[{\"customerName\":\"" + name + "\",\"customerMobile\":\"" + mobile + "\"}]");
+                "cCustomerList", "[{\"customerName\":\"" + name + "\",\"customerMobile\":\"" + mobile + "\",\"creditQuota\":500}]");
     }
 
     static String serverToken() throws Exception {
@@ -88,13 +88,12 @@ public class CustomerJobsTest {
     }
 
     /** Adds a customer on the edit screen opened from the list's Add button; returns to the list. */
-    private static void add(CustomerListActivity list, String name, String mobile, String arrears, String credit, boolean pickArea) {
+    private static void add(CustomerListActivity list, String name, String mobile, String arrears, boolean pickArea) {
         tap(list, R.id.image_add_customer);
         EditCustomerActivity edit = AppTestSupport.follow(EditCustomerActivity.class, 10000);
         type(edit, R.id.customer_name_et, name);
         type(edit, R.id.customer_mobile_et, mobile);
         type(edit, R.id.customer_change_account_et, arrears);
-        type(edit, R.id.customer_credit_et, credit);
         if (pickArea) {
             tap(edit, R.id.ll_area);
             tap(edit.getWindow().getDecorView().findViewById(com.norlaro.database.R.id.tv_picker_confirm));
@@ -109,9 +108,9 @@ public class CustomerJobsTest {
     @Test
     public void addTwoCustomersOneWithAreaTheyShowInTheListWithArrears() throws Exception {
         CustomerListActivity list = list();
-        add(list, "Alice Wang", "13911110001", "30", "", true);
+        add(list, "Alice Wang", "13911110001", "30", true);
         waitText(list, "Alice Wang");
-        add(list, "Bob Li", "13911110002", "", "", false);
+        add(list, "Bob Li", "13911110002", "", false);
         waitText(list, "Bob Li");
         assertTrue(AppTestSupport.screenText(list).contains("13911110001"));
         assertEquals(String.valueOf(inUse()), text(list, R.id.tv_customer_num));
@@ -154,23 +153,7 @@ public class CustomerJobsTest {
         returnResult(list, edit);
         waitText(list, "13933330001");
         assertEquals("13933330001", serverCustomer("Carol Zhou").get("customerMobile").getAsString());
-    }
-
-    @Test
-    public void aCustomerAddedWithCreditKeepsItWhenItsMobileIsEdited() throws Exception {
-        CustomerListActivity list = list();
-        add(list, "Gina Ma", "13911110003", "", "500", false);
-        waitText(list, "Gina Ma");
-        assertEquals("500", serverCustomer("Gina Ma").get("creditQuota").getAsString());
-        tap(rowOf(list, "Gina Ma", R.id.main_layout));
-        EditCustomerActivity edit = AppTestSupport.follow(EditCustomerActivity.class, 10000);
-        type(edit, R.id.customer_mobile_et, "13933330003");
-        tap(edit, R.id.tv_save_customer);
-        waitText(edit, "客户编辑成功");
-        clickText(edit, "确定");
-        returnResult(list, edit);
-        waitText(list, "13933330003");
-        assertEquals("500", serverCustomer("Gina Ma").get("creditQuota").getAsString());
+        assertEquals("500", serverCustomer("Carol Zhou").get("creditQuota").getAsString()); // never shown: left as it was
     }
 
     @Test
