@@ -473,7 +473,7 @@ public class FilterGoodsDialog extends BaseDialogFragment implements View.OnClic
         } else if (v.getId() == R.id.tv_seven_day) {
             Calendar calendar = Calendar.getInstance();
             // Calendar.add crosses month ends, e.g. from March 5 minus 7 days gives February 26.
-            // That shifted moment becomes both OnlineTime and StartTime, and now becomes EndTime.
+            // That shifted day becomes both OnlineTime and StartTime, and today becomes EndTime.
             calendar.add(Calendar.DAY_OF_MONTH, -7);
             filterGoodsBean.setOnlineTime(DateUtil.getMillis(calendar.getTime()));
             filterGoodsBean.setOnlineStr("7天");
