@@ -3,7 +3,6 @@ package com.norlaro.manage;
 import static com.norlaro.manage.ManageSupport.*;
 import static org.junit.Assert.*;
 
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -54,16 +53,13 @@ public class CustomerJobsTest {
 
     /** A customer added on the stand-in the way the edit screen sends it (set-up for the edit/disable tests). */
     private static void seed(String name, String mobile) throws Exception {
-        AppTestSupport.post("addOrderList", "token", serverToken(),
+        AppTestSupport.post("addOrderList", "token", token(MOBILE),
                 "cCustomerList", "[{\"customerName\":\"" + name + "\",\"customerMobile\":\"" + mobile + "\",\"creditQuota\":500}]");
     }
 
-    static String serverToken() throws Exception {
-        return AppTestSupport.post("login", "loginUserName", MOBILE, "password", "secret1").getAsJsonObject("result").get("token").getAsString();
-    }
 
     static JsonObject serverCustomer(String name) throws Exception {
-        for (JsonElement e : AppTestSupport.post("getAllCustomer", "token", serverToken()).getAsJsonObject("result").getAsJsonArray("customerList")) {
+        for (JsonElement e : AppTestSupport.post("getAllCustomer", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("customerList")) {
             if (name.equals(e.getAsJsonObject().get("customerName").getAsString())) return e.getAsJsonObject();
         }
         return null;
@@ -71,7 +67,7 @@ public class CustomerJobsTest {
 
     private static int inUse() throws Exception {
         int n = 0;
-        for (JsonElement e : AppTestSupport.post("getAllCustomer", "token", serverToken()).getAsJsonObject("result").getAsJsonArray("customerList")) {
+        for (JsonElement e : AppTestSupport.post("getAllCustomer", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("customerList")) {
             n += e.getAsJsonObject().get("customerStatus").getAsInt();
         }
         return n;
@@ -83,9 +79,6 @@ public class CustomerJobsTest {
         return AppTestSupport.follow(CustomerListActivity.class, 10000);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Adds a customer on the edit screen opened from the list's Add button; returns to the list. */
     private static void add(CustomerListActivity list, String name, String mobile, String arrears, boolean pickArea) {
@@ -130,7 +123,7 @@ public class CustomerJobsTest {
         waitText(list, "Carol Zhou");
         settle(list);
         String owed = text(list, R.id.tv_total_own_money);
-        AppTestSupport.post("addOrderList", "token", serverToken(),
+        AppTestSupport.post("addOrderList", "token", token(MOBILE),
                 "cCustomerList", "[{\"customerName\":\"Frank Hu\",\"beginning\":\"45\"}]");
         assertFalse(AppTestSupport.screenText(list).contains("Frank Hu"));
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).autoRefresh();

@@ -3,7 +3,6 @@ package com.norlaro.manage;
 import static com.norlaro.manage.ManageSupport.*;
 import static org.junit.Assert.*;
 
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
@@ -38,7 +37,7 @@ public class EmployeeJobsTest {
     public static void server() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.createShopAccount(MOBILE, "secret1", "Staff Shop");
-        String token = token();
+        String token = token(MOBILE);
         storeId = AppTestSupport.post("getStoreList", "token", token).getAsJsonObject("result").getAsJsonArray("shopStoreList")
                 .get(0).getAsJsonObject().get("shopStoreId").getAsString();
         AppTestSupport.post("sendAssistantCheckCode", "token", token, "mobile", "13600000001");
@@ -61,12 +60,9 @@ public class EmployeeJobsTest {
         AppTestSupport.stopServer();
     }
 
-    static String token() throws Exception {
-        return AppTestSupport.post("login", "loginUserName", MOBILE, "password", "secret1").getAsJsonObject("result").get("token").getAsString();
-    }
 
     static JsonObject serverEmployee(String mobile) throws Exception {
-        for (JsonElement e : AppTestSupport.post("getAllAssistant", "token", token()).getAsJsonObject("result").getAsJsonArray("assistants")) {
+        for (JsonElement e : AppTestSupport.post("getAllAssistant", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("assistants")) {
             if (mobile.equals(e.getAsJsonObject().get("assistantMobile").getAsString())) return e.getAsJsonObject();
         }
         return null;
@@ -78,9 +74,6 @@ public class EmployeeJobsTest {
         return AppTestSupport.follow(EmployeeListActivity.class, 10000);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The add screen filled in up to the store, which is picked on the store screen. */
     private static AddEmployeeActivity fill(EmployeeListActivity list, String name, String mobile) {

@@ -42,6 +42,15 @@ final class ManageSupport {
         return AppTestSupport.follow(cls, 10000);
     }
 
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The stand-in's token for the account (password secret1), for set-up and checks as a back office would. */
+    static String token(String mobile) throws Exception {
+        return AppTestSupport.post("login", "loginUserName", mobile, "password", "secret1").getAsJsonObject("result").get("token").getAsString();
+    }
+
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -65,12 +64,9 @@ public class ShopStoreJobsTest {
         AppTestSupport.stopServer();
     }
 
-    static String token() throws Exception {
-        return AppTestSupport.post("login", "loginUserName", MOBILE, "password", "secret1").getAsJsonObject("result").get("token").getAsString();
-    }
 
     static JsonObject serverStore(String name) throws Exception {
-        for (JsonElement e : AppTestSupport.post("getStoreList", "token", token()).getAsJsonObject("result").getAsJsonArray("shopStoreList")) {
+        for (JsonElement e : AppTestSupport.post("getStoreList", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("shopStoreList")) {
             if (name.equals(e.getAsJsonObject().get("shopStoreName").getAsString())) return e.getAsJsonObject();
         }
         return null;
@@ -82,9 +78,6 @@ public class ShopStoreJobsTest {
         return AppTestSupport.follow(ShopStoreListActivity.class, 10000);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** A PNG holding a QR code of the text, drawn with the zxing encoder. */
     static File qrPng(String content) throws Exception {
@@ -198,7 +191,7 @@ public class ShopStoreJobsTest {
         returnResult(check, edit);
         assertEquals("Side Shop East", text(check, R.id.tv_shop_store_name));
         waitText(open("/shop_store/list", ShopStoreListActivity.class), "Side Shop East");
-        String token = AppTestSupport.post("login", "loginUserName", "13800000206", "password", "secret1").getAsJsonObject("result").get("token").getAsString();
+        String token = token("13800000206");
         assertEquals("Side Shop East", AppTestSupport.post("getStoreList", "token", token).getAsJsonObject("result").getAsJsonArray("shopStoreList")
                 .get(0).getAsJsonObject().get("shopStoreName").getAsString());
     }

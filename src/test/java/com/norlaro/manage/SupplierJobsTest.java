@@ -4,7 +4,6 @@ import static com.norlaro.manage.ManageSupport.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,7 +32,7 @@ public class SupplierJobsTest {
         AppTestSupport.startServer();
         AppTestSupport.createShopAccount(MOBILE, "secret1", "Supp Shop");
         for (String[] s : new String[][]{{"Fabric Co", "13700000001"}, {"Button Co", "13700000002"}}) {
-            AppTestSupport.post("addOrderList", "token", token(),
+            AppTestSupport.post("addOrderList", "token", token(MOBILE),
                     "cSupplierList", "[{\"supplierName\":\"" + s[0] + "\",\"supplierMobile\":\"" + s[1] + "\"}]");
         }
     }
@@ -53,12 +52,9 @@ public class SupplierJobsTest {
         AppTestSupport.stopServer();
     }
 
-    static String token() throws Exception {
-        return AppTestSupport.post("login", "loginUserName", MOBILE, "password", "secret1").getAsJsonObject("result").get("token").getAsString();
-    }
 
     static JsonObject serverSupplier(String name) throws Exception {
-        for (JsonElement e : AppTestSupport.post("getAllSupplier", "token", token()).getAsJsonObject("result").getAsJsonArray("suppliers")) {
+        for (JsonElement e : AppTestSupport.post("getAllSupplier", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("suppliers")) {
             if (name.equals(e.getAsJsonObject().get("supplierName").getAsString())) return e.getAsJsonObject();
         }
         return null;
@@ -70,9 +66,6 @@ public class SupplierJobsTest {
         return AppTestSupport.follow(SupplierListActivity.class, 10000);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static void save(SupplierListActivity list, EditSupplierActivity edit, String message) {
         tap(edit, R.id.tv_save_supplier);
@@ -103,7 +96,7 @@ public class SupplierJobsTest {
         waitText(list, "Zip Works");
         assertEquals("120", text(list, R.id.tv_total_not_pay_money));
         int inUse = 0;
-        for (JsonElement e : AppTestSupport.post("getAllSupplier", "token", token()).getAsJsonObject("result").getAsJsonArray("suppliers")) {
+        for (JsonElement e : AppTestSupport.post("getAllSupplier", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("suppliers")) {
             inUse += e.getAsJsonObject().get("status").getAsInt();
         }
         assertEquals(String.valueOf(inUse), text(list, R.id.tv_supplier_num));
