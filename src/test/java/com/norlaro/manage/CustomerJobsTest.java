@@ -13,9 +13,6 @@ import com.norlaro.manage.customer.edit.EditCustomerActivity;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
-import org.junit.AfterClass;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,7 @@ import org.robolectric.annotation.Config;
 /** Customers: the list with arrears, add (with an area), edit, disable; the name the form needs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class CustomerJobsTest {
+public class CustomerJobsTest extends ManageJobsBase {
     private static final String MOBILE = "13800000201";
 
     @BeforeClass
@@ -36,27 +33,11 @@ public class CustomerJobsTest {
         seed("Dave Sun", "13922220002");
     }
 
-    @After
-    public void letLateAnswersLand() {
-        AppTestSupport.settle(1500);
-    }
-
-    @Before
-    public void fresh() throws Exception {
-        freshApp();
-    }
-
-    @AfterClass
-    public static void stop() {
-        AppTestSupport.stopServer();
-    }
-
     /** A customer added on the stand-in the way the edit screen sends it (set-up for the edit/disable tests). */
     private static void seed(String name, String mobile) throws Exception {
         AppTestSupport.post("addOrderList", "token", token(MOBILE),
                 "cCustomerList", "[{\"customerName\":\"" + name + "\",\"customerMobile\":\"" + mobile + "\",\"creditQuota\":500}]");
     }
-
 
     static JsonObject serverCustomer(String name) throws Exception {
         for (JsonElement e : AppTestSupport.post("getAllCustomer", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("customerList")) {

@@ -16,9 +16,6 @@ import com.norlaro.oder.order.create.ce.SelectEmployeeActivity;
 import com.norlaro.stub.server.BackendServer;
 import com.norlaro.test.AppTestSupport;
 
-import org.junit.AfterClass;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Employees: add with the SMS check code, role and store; edit; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class EmployeeJobsTest {
+public class EmployeeJobsTest extends ManageJobsBase {
     private static final String MOBILE = "13800000204";
     private static String storeId;
 
@@ -44,22 +41,6 @@ public class EmployeeJobsTest {
         AppTestSupport.post("addAssistant", "token", token, "assistantMobile", "13600000001", "assistantName", "Gina Xu",
                 "checkCode", BackendServer.lastCode("13600000001"), "assistantShopStoreId", storeId, "role", "70");
     }
-
-    @After
-    public void letLateAnswersLand() {
-        AppTestSupport.settle(1500);
-    }
-
-    @Before
-    public void fresh() throws Exception {
-        freshApp();
-    }
-
-    @AfterClass
-    public static void stop() {
-        AppTestSupport.stopServer();
-    }
-
 
     static JsonObject serverEmployee(String mobile) throws Exception {
         for (JsonElement e : AppTestSupport.post("getAllAssistant", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("assistants")) {

@@ -23,9 +23,6 @@ import com.norlaro.stored.search.PurchaseSelectGoodsSkuActivity;
 import com.norlaro.test.AppTestSupport;
 import com.norlaro.usercenter.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +35,7 @@ import java.time.Duration;
 /** The goods picture screen opening the order's or the purchase's SKU screen; the web screen from the help and policy links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class PagesJobsTest {
+public class PagesJobsTest extends ManageJobsBase {
     private static final String MOBILE = "13800000206";
 
     @BeforeClass
@@ -50,21 +47,6 @@ public class PagesJobsTest {
             AppTestSupport.post("addGoods", "token", token, "goodsNo", g[0], "goodsName", g[1], "purchasePrice", "50",
                     "wholesalePrice", "100", "retaiPrice", "120", "colors", "[]", "sizes", "[]");
         }
-    }
-
-    @After
-    public void letLateAnswersLand() {
-        AppTestSupport.settle(1500);
-    }
-
-    @Before
-    public void fresh() throws Exception {
-        freshApp();
-    }
-
-    @AfterClass
-    public static void stop() {
-        AppTestSupport.stopServer();
     }
 
     /** The picture screen as the order's (type 0) or the purchase's (type 1) goods search opens it; taps a goods item. */

@@ -13,9 +13,6 @@ import com.norlaro.manage.supplier.edit.EditSupplierActivity;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
-import org.junit.AfterClass;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,7 @@ import org.robolectric.annotation.Config;
 /** The search screen: one keyword over the local goods, customers and suppliers; a result opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class SearchJobsTest {
+public class SearchJobsTest extends ManageJobsBase {
     private static final String MOBILE = "13800000203";
 
     @BeforeClass
@@ -41,21 +38,6 @@ public class SearchJobsTest {
                 "wholesalePrice", "100", "retaiPrice", "120", "colors", "[]", "sizes", "[]");
         AppTestSupport.post("addGoods", "token", token, "goodsNo", "T201", "goodsName", "Wool Coat", "purchasePrice", "50",
                 "wholesalePrice", "100", "retaiPrice", "120", "colors", "[]", "sizes", "[]");
-    }
-
-    @After
-    public void letLateAnswersLand() {
-        AppTestSupport.settle(1500);
-    }
-
-    @Before
-    public void fresh() throws Exception {
-        freshApp();
-    }
-
-    @AfterClass
-    public static void stop() {
-        AppTestSupport.stopServer();
     }
 
     private static SearchActivity search(int type) {

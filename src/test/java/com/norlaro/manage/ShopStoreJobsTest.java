@@ -23,8 +23,6 @@ import com.norlaro.manage.warehouse.edit.EditShopStoreActivity;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
-import org.junit.AfterClass;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,7 +37,7 @@ import java.io.File;
 /** Shop stores: add with a QR code decoded from a picked picture, view (the code shown as a QR image), edit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class ShopStoreJobsTest {
+public class ShopStoreJobsTest extends ManageJobsBase {
     private static final String MOBILE = "13800000205";
 
     @BeforeClass
@@ -48,22 +46,10 @@ public class ShopStoreJobsTest {
         AppTestSupport.createShopAccount(MOBILE, "secret1", "Main Store");
     }
 
-    @After
-    public void letLateAnswersLand() {
-        AppTestSupport.settle(1500);
-    }
-
     @Before
-    public void fresh() throws Exception {
-        freshApp();
+    public void grantCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
     }
-
-    @AfterClass
-    public static void stop() {
-        AppTestSupport.stopServer();
-    }
-
 
     static JsonObject serverStore(String name) throws Exception {
         for (JsonElement e : AppTestSupport.post("getStoreList", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("shopStoreList")) {

@@ -12,9 +12,6 @@ import com.norlaro.manage.supplier.edit.EditSupplierActivity;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.test.AppTestSupport;
 
-import org.junit.AfterClass;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +21,7 @@ import org.robolectric.annotation.Config;
 /** Suppliers: add (one with an area, with unpaid arrears), edit, disable; the name the form needs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class SupplierJobsTest {
+public class SupplierJobsTest extends ManageJobsBase {
     private static final String MOBILE = "13800000202";
 
     @BeforeClass
@@ -36,22 +33,6 @@ public class SupplierJobsTest {
                     "cSupplierList", "[{\"supplierName\":\"" + s[0] + "\",\"supplierMobile\":\"" + s[1] + "\"}]");
         }
     }
-
-    @After
-    public void letLateAnswersLand() {
-        AppTestSupport.settle(1500);
-    }
-
-    @Before
-    public void fresh() throws Exception {
-        freshApp();
-    }
-
-    @AfterClass
-    public static void stop() {
-        AppTestSupport.stopServer();
-    }
-
 
     static JsonObject serverSupplier(String name) throws Exception {
         for (JsonElement e : AppTestSupport.post("getAllSupplier", "token", token(MOBILE)).getAsJsonObject("result").getAsJsonArray("suppliers")) {
