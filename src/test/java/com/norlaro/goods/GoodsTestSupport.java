@@ -32,13 +32,7 @@ final class GoodsTestSupport {
 
     /** Posts to the stand-in as the boss; returns the result. */
     static JsonObject call(String trans, String... kv) throws Exception {
-        String[] all = new String[kv.length + 2];
-        System.arraycopy(kv, 0, all, 0, kv.length);
-        all[kv.length] = "token";
-        all[kv.length + 1] = token;
-        JsonObject r = AppTestSupport.post(trans, all);
-        if (r.get("code") != null && r.get("code").getAsInt() != 0) throw new AssertionError(trans + ": " + r);
-        return r.has("result") && r.get("result").isJsonObject() ? r.getAsJsonObject("result") : new JsonObject();
+        return AppTestSupport.call(token, trans, kv);
     }
 
     /**

@@ -58,13 +58,7 @@ final class SalesTestSupport {
 
     /** Posts to the stand-in as the logged-in boss. */
     static JsonObject call(String trans, String... kv) throws Exception {
-        String[] all = new String[kv.length + 2];
-        System.arraycopy(kv, 0, all, 0, kv.length);
-        all[kv.length] = "token";
-        all[kv.length + 1] = token;
-        JsonObject r = AppTestSupport.post(trans, all);
-        if (r.get("code") != null && r.get("code").getAsInt() != 0) throw new AssertionError(trans + ": " + r);
-        return r.has("result") && r.get("result").isJsonObject() ? r.getAsJsonObject("result") : new JsonObject();
+        return AppTestSupport.call(token, trans, kv);
     }
 
     /** Account, shop, colours Red/Blue, sizes S/M, customer "Alice Wang" and goods T100 "Linen Shirt" (price A 100, B 120) with 10 of each SKU. */

@@ -74,6 +74,17 @@ public final class AppTestSupport {
         }
     }
 
+    /** Posts one operation with the account's token; fails on an error code, returns the result (empty if none). */
+    public static JsonObject call(String token, String trans, String... kv) throws Exception {
+        String[] all = new String[kv.length + 2];
+        System.arraycopy(kv, 0, all, 0, kv.length);
+        all[kv.length] = "token";
+        all[kv.length + 1] = token;
+        JsonObject r = post(trans, all);
+        if (r.get("code") != null && r.get("code").getAsInt() != 0) throw new AssertionError(trans + ": " + r);
+        return r.has("result") && r.get("result").isJsonObject() ? r.getAsJsonObject("result") : new JsonObject();
+    }
+
     /** A registered account with a shop (the boss), set up on the stand-in the way the register and create-shop screens do. */
     public static void createShopAccount(String mobile, String password, String shopName) throws Exception {
         post("sendMobileCode", "mobile", mobile, "codeType", "0");
