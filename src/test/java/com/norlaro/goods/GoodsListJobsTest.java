@@ -130,9 +130,11 @@ public class GoodsListJobsTest {
     }
 
     static void filter(GoodsListActivity list, int... ids) {
+        AppTestSupport.refreshIdle(list.findViewById(R.id.refresh_layout));
         click(list, R.id.goods_list_filter_tv);
         View f = dialog(list, "filter-goods");
         for (int id : ids) tap(f.findViewById(id));
+        AppTestSupport.refreshIdle(list.findViewById(R.id.refresh_layout));
     }
 
     @Test

@@ -94,16 +94,17 @@ public class OrderRecordsJobsTest {
         return text(list, R.id.sales_money) + "/" + text(list, R.id.paid_in_money) + "/" + text(list, R.id.order_goods_num) + "/" + text(list, R.id.order_num);
     }
 
-    /** Opens the filter dialog, lets the caller pick, confirms, and waits for the list to show the new totals. */
+    /** Once the list is at rest, opens the filter dialog, lets the caller pick, confirms, and waits for the new totals and the list at rest. */
     static void filter(OderListActivity list, java.util.function.Consumer<View> pick, String expectTotals) {
+        AppTestSupport.refreshIdle(list.findViewById(R.id.refresh_layout));
         click(list, R.id.tv_filter_order);
         DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("filter-order");
         View root = dialog.getDialog().getWindow().getDecorView();
         pick.accept(root);
         root.findViewById(R.id.tv_filter_sure_ok).performClick();
         waitUntil(() -> totals(list).equals(expectTotals), 10000);
-        // the pull-to-refresh header finishes its animation before the list takes another refresh
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // the totals may match before this load lands (the same numbers as the last filter's): the next tap waits for the header at rest
+        AppTestSupport.refreshIdle(list.findViewById(R.id.refresh_layout));
     }
 
     static List<String> rows(OderListActivity list) {

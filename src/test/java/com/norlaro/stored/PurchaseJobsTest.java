@@ -222,6 +222,7 @@ public class PurchaseJobsTest {
         int all = rv.getAdapter().getItemCount();
         assertEquals(String.valueOf(all), text(list, R.id.purchase_num));
 
+        AppTestSupport.refreshIdle(list.findViewById(R.id.refresh_layout));
         list.findViewById(R.id.tv_filter_purchase).performClick();
         AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

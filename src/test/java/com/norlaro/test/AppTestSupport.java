@@ -172,6 +172,16 @@ public final class AppTestSupport {
         }
     }
 
+    /** Runs the looper, moving the app's clock on for the header's animations, until the pull-to-refresh layout is back at rest,
+     *  as a person waits for the spinner before the next tap (a layout that is not at rest ignores a filter's autoRefresh). */
+    public static void refreshIdle(View refreshLayout) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return ((com.scwang.smart.refresh.layout.api.RefreshLayout) refreshLayout).getState()
+                    == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+        }, 20000);
+    }
+
     /** The visible views with their texts, one a line, indented by depth. */
     public static String screenText(Activity activity) {
         StringBuilder sb = new StringBuilder();
