@@ -129,6 +129,16 @@ public class GoodsListJobsTest {
         throw new AssertionError("no " + fragment.getSimpleName());
     }
 
+    /** Waits until every tab of the detail shows its table and has its pull-to-refresh layout at rest (the tabs load apart). */
+    static void tabsLoaded(GoodsDetailActivity d) {
+        until(() -> tab(d, GoodsSaleFragment.class).contains("总计(") && tab(d, GoodsPurchaseFragment.class).contains("总计(")
+                && tab(d, GoodsCustomerFragment.class).contains("总计(") && tab(d, GoodsInventoryFragment.class).contains("Red("), 10000);
+        for (androidx.fragment.app.Fragment f : d.getSupportFragmentManager().getFragments()) {
+            View refresh = f.getView() == null ? null : f.getView().findViewById(R.id.refresh_layout);
+            if (refresh != null) AppTestSupport.refreshIdle(refresh);
+        }
+    }
+
     static void filter(GoodsListActivity list, int... ids) {
         AppTestSupport.refreshIdle(list.findViewById(R.id.refresh_layout));
         click(list, R.id.goods_list_filter_tv);
@@ -229,7 +239,7 @@ public class GoodsListJobsTest {
         tap(row(rows, R.id.item_for_goods_manage_goods_name, "Alpha Tee").findViewById(R.id.main_layout));
         GoodsDetailActivity d = AppTestSupport.follow(GoodsDetailActivity.class, 10000);
         String day = new java.text.SimpleDateFormat("yy-MM-dd").format(new java.util.Date()), old = TEN_DAYS_AGO.substring(2);
-        until(() -> tab(d, GoodsCustomerFragment.class).contains("Alice Wang"), 10000);
+        tabsLoaded(d);
         assertTrue(texts(d.getWindow().getDecorView()).contains("A1|Alpha Tee|100|批发价|120|零售价|40|Purchase|8|Stock|"));
         // sales: per colour x size, per day (qty, money, gross profit) and the total
         String sale = tab(d, GoodsSaleFragment.class);
@@ -243,10 +253,12 @@ public class GoodsListJobsTest {
         click(d, R.id.tv_time_filter);
         tap(d, "7日");
         until(() -> tab(d, GoodsSaleFragment.class).contains("总计(1)|3|360|240"), 10000);
+        tabsLoaded(d);
         assertTrue(tab(d, GoodsCustomerFragment.class).contains("Alice Wang|3|360|1|"));
         click(d, R.id.tv_time_filter);
         tap(d, "30日");
         until(() -> tab(d, GoodsSaleFragment.class).contains("总计(2)|4|480|320"), 10000);
+        tabsLoaded(d);
         // store choice: all stores
         click(d, R.id.tv_warehouse_filter);
         Activity stores = AppTestSupport.follow(com.norlaro.manage.employee.shopstore.SelectShopStoreActivity.class, 5000);
