@@ -103,7 +103,7 @@ public class OrderRecordsJobsTest {
         pick.accept(root);
         root.findViewById(R.id.tv_filter_sure_ok).performClick();
         waitUntil(() -> totals(list).equals(expectTotals), 10000);
-        // the totals may match before this load lands (the same numbers as the last filter's): the next tap waits for the header at rest
+        // the totals may match before this load lands (numbers the list already shows): the next tap waits for the header at rest
         AppTestSupport.refreshIdle(list.findViewById(R.id.refresh_layout));
     }
 
