@@ -133,7 +133,8 @@ public abstract class BaseDialogExFragment<V extends ViewBinding> extends Dialog
     protected abstract void initViewAndEvent();
 
     protected void showLoading() {
-        // Each call replaces the stored popup, so hideLoading dismisses only the most recent one.
+        // Each call dismisses any popup still showing before storing the new one.
+        hideLoading();
         loadingPopupView = new XPopup.Builder(requireContext()).isLightStatusBar(true).dismissOnTouchOutside(true).hasShadowBg(false).dismissOnBackPressed(true).asLoading();
         loadingPopupView.show();
     }
