@@ -262,7 +262,10 @@ public class GoodsDB {
                 .where(GoodsDMDao.Properties.UserId.eq(SpUtil.getInstance().getUserId()),
                         GoodsDMDao.Properties.GoodsId.eq(goodsId))
                 .build().unique();
-        // Expects the goods row to exist for the current user.
+        // Returns null, like getGoodsById, when the goods row does not exist for the current user.
+        if (goodsDM == null) {
+            return null;
+        }
         List<GoodsSkuQtyDM> skuQtyDMS = goodsDM.getSkuQtyDMS();
         if (skuQtyDMS == null || skuQtyDMS.isEmpty()) {
             goodsDM.setInventory(0);
