@@ -51,9 +51,10 @@ public class SeasonDB {
      */
     public List<SeasonDM> getDataList() {
 
-        // This returns the rows of every user, in no set order. It is not scoped like
+        // This returns the rows of the current user, in no set order. It is scoped like
         // getSeasonById.
         return dmDao.queryBuilder()
+                .where(SeasonDMDao.Properties.UserId.eq(SpUtil.getInstance().getUserId()))
                 .build().list();
     }
 
