@@ -49,9 +49,11 @@ public class YearDB {
      */
     public List<YearDM> getDataList() {
 
-        // Rows are sorted by YearName descending, compared as stored values. The rows of every
-        // user are included.
-        return dmDao.queryBuilder().orderDesc(YearDMDao.Properties.YearName)
+        // Rows are sorted by YearName descending, compared as stored values. Only the rows of the
+        // current user are included.
+        return dmDao.queryBuilder().where(
+                YearDMDao.Properties.UserId.eq(SpUtil.getInstance().getUserId())
+        ).orderDesc(YearDMDao.Properties.YearName)
                 .build().list();
     }
 
