@@ -272,16 +272,16 @@ public class ColorDM implements Parcelable {
 
     /**
      * Equality compares only colorId, colorName and userId. id and the transient fields are
-     * ignored. A null colorId, colorName or userId on this object throws NullPointerException.
+     * ignored. A null colorId, colorName or userId equals only another null in the same field.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ColorDM that = (ColorDM) o;
-        return colorId.equals(that.colorId) &&
-                colorName.equals(that.colorName) &&
-                userId.equals(that.userId);
+        return Objects.equals(colorId, that.colorId) &&
+                Objects.equals(colorName, that.colorName) &&
+                Objects.equals(userId, that.userId);
     }
 
     @Override
