@@ -50,6 +50,7 @@ public class LoadBrandFromServer {
      * 下载品牌信息
      */
     public void getBrandFromServer() {
+        final HandleDataCallBack callBack = this.callBack;
         // start() fires before the network check, so offline callers receive start() and then
         // success(false).
         if (null != callBack) {
@@ -77,7 +78,7 @@ public class LoadBrandFromServer {
 
             @Override
             public void onNext(BaseResponse<BrandResponse> response) {
-                saveBrandToDb(response.getResult());
+                saveBrandToDb(response.getResult(), callBack);
             }
         });
     }
@@ -85,7 +86,7 @@ public class LoadBrandFromServer {
     /**
      * 存储品牌信息
      */
-    private void saveBrandToDb(BrandResponse response) {
+    private void saveBrandToDb(BrandResponse response, HandleDataCallBack callBack) {
         // A null result, a missing list or an empty list counts as failure, and nothing is
         // written.
         if (null == response || null == response.getBrands() || response.getBrands().size() == 0) {
