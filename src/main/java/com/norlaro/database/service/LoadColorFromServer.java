@@ -49,6 +49,7 @@ public class LoadColorFromServer {
     }
 
     public void getColorFromServer() {
+        final HandleDataCallBack callBack = this.callBack;
         // start() is sent before the connectivity check, so an offline call reports start()
         // followed by success(false).
         if (null != callBack) {
@@ -76,7 +77,7 @@ public class LoadColorFromServer {
 
             @Override
             public void onNext(BaseResponse<GoodsColorResponse> response) {
-                saveColorToDb(response.getResult());
+                saveColorToDb(response.getResult(), callBack);
             }
         }, ParamUtils.getParamsMap(params));
     }
@@ -84,7 +85,7 @@ public class LoadColorFromServer {
     /**
      * Each group is inserted first, followed by all of that group's colors.
      */
-    private void saveColorToDb(GoodsColorResponse response) {
+    private void saveColorToDb(GoodsColorResponse response, HandleDataCallBack callBack) {
         if (null == response) {
             if (null != callBack) {
                 callBack.success(false);
@@ -93,6 +94,9 @@ public class LoadColorFromServer {
         }
         List<GoodsColorResponse.GoodsGroupColor> colorGroups = response.getColorGroups();
         if (null == colorGroups || colorGroups.size() == 0) {
+            if (null != callBack) {
+                callBack.success(true);
+            }
             return;
         }
         for (GoodsColorResponse.GoodsGroupColor group : colorGroups) {
