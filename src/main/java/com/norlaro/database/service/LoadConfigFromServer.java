@@ -12,6 +12,9 @@ import com.norlaro.network_api.beans.BaseResponse;
 import com.norlaro.network_api.errorhandler.ExceptionHandle;
 import com.norlaro.network_api.observer.BaseObserver;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * 存储配置信息;
  *
@@ -62,39 +65,46 @@ public class LoadConfigFromServer {
 
         // The config and shop-info requests run independently, and their completion order is not
         // fixed.
+        final AtomicInteger pending = new AtomicInteger(2);
+        final AtomicBoolean failed = new AtomicBoolean(false);
         ConfigApi.getInstance().getConfigTx(new BaseObserver<BaseResponse<ConfigBean>>() {
             @Override
             public void onNext(BaseResponse<ConfigBean> response) {
                 ConfigBean txConfig = response.getResult();
-                // The config result is stored globally but never triggers the callback.
+                // The config result is stored globally; the callback fires once both requests end.
                 CurrentData.config().setConfig(txConfig);
+                reportWhenDone(pending, failed);
             }
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                failed.set(true);
+                reportWhenDone(pending, failed);
             }
         });
 
-        // Only this request reports success or failure to the callback. The callback can therefore
-        // fire before the config has been stored.
+        // The callback reports success only after both the config and the shop info have been
+        // stored.
         ConfigApi.getInstance().getShopInfo(new BaseObserver<BaseResponse<ShopInfoBean>>() {
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-                if (null != callBack) {
-                    callBack.success(false);
-                }
+                failed.set(true);
+                reportWhenDone(pending, failed);
             }
 
             @Override
             public void onNext(BaseResponse<ShopInfoBean> response) {
                 ShopInfoBean shopInfoBean = response.getResult();
                 CurrentData.shopInfo().setShopInfo(shopInfoBean);
-                if (null != callBack) {
-                    callBack.success(true);
-                }
+                reportWhenDone(pending, failed);
             }
         });
+    }
+
+    private void reportWhenDone(AtomicInteger pending, AtomicBoolean failed) {
+        if (pending.decrementAndGet() == 0 && null != callBack) {
+            callBack.success(!failed.get());
+        }
     }
 
 }
