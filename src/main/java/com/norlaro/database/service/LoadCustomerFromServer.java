@@ -120,6 +120,10 @@ public class LoadCustomerFromServer {
      * time even if inserts fail.
      */
     private void saveCustomerToDb(BaseResponse<CustomerResponse> response) {
+        if (response == null || response.getResult() == null) {
+            getCustomerAccountList(false);
+            return;
+        }
         CustomerResponse customerResponse = response.getResult();
         List<CustomerDM> customers = customerResponse.getCustomerList();
 
@@ -148,6 +152,11 @@ public class LoadCustomerFromServer {
                     public void accept(CustomerDM customerDM) throws Throwable {
                         packageCustomer(customerDM);
                         customerDB.insertTx(customerDM);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        LogUtils.d("客户 download save error: " + throwable);
                     }
                 });
     }
