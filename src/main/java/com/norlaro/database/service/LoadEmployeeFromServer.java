@@ -104,9 +104,9 @@ public class LoadEmployeeFromServer {
         }
 
         // Emits the whole list once, so all rows go through a single insertTxs call on the calling
-        // thread. doFinally reports true after it finishes or throws.
+        // thread. doOnComplete reports true after it finishes; an error reports false.
         Flowable.just(employees)
-                .doFinally(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Throwable {
                         LogUtils.d("店员 download save finish");
@@ -122,6 +122,15 @@ public class LoadEmployeeFromServer {
                         employeeDB.insertTxs(employeeDMS);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        LogUtils.d("店员 download save failed");
+
+                        if (callBack != null) {
+                            callBack.success(false);
+                        }
+                    }
                 });
     }
 
