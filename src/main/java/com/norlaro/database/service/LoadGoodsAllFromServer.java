@@ -135,8 +135,6 @@ public class LoadGoodsAllFromServer {
     }
 
     private void saveGoodsToDb(String updateTime, List<GoodsDM> goods) {
-        // The next watermark is the device's current time, saved before the rows are written.
-        SpUtil.getInstance().setGoodsUpdateTime(DateUtil.getCurDateStr());
         if (!goods.isEmpty()) {
             for (int i = 0; i < goods.size(); i++) {
                 GoodsDM goodsDM = goods.get(i);
@@ -261,6 +259,10 @@ public class LoadGoodsAllFromServer {
             }
             LogUtils.i("商品 download save finish");
         }
+        // The server's update time becomes the next watermark once every row is written.
+        if (!TextUtils.isEmpty(updateTime)) {
+            SpUtil.getInstance().setGoodsUpdateTime(updateTime);
+        }
         // Runs the SKU stage after one second, on RxJava's computation scheduler rather than the
         // caller's thread. It reports a change whenever the goods list was non-empty.
         Flowable.just(1).delay(1, TimeUnit.SECONDS).subscribe(new Consumer<Integer>() {
@@ -309,8 +311,6 @@ public class LoadGoodsAllFromServer {
     }
 
     private void resolveGoodsSkuToDb(GoodsSkuResponse result, boolean update) {
-        // The SKU watermark is saved before processing, mirroring the goods stage.
-        SpUtil.getInstance().setGoodsSkuUpdateTime(DateUtil.getCurDateStr());
         List<GoodsSkuResponse.GoodsSku> skuList = result.getSkuList();
         List<GoodsSkuResponse.GoodsQty> skuNumber = result.getSkuNumber();
         if (skuList != null && !skuList.isEmpty()) {
@@ -412,6 +412,10 @@ public class LoadGoodsAllFromServer {
                     skuQtyDB.update(skuQtyDM);
                 }
             }
+        }
+        // The server's SKU update time becomes the next watermark once every row is written.
+        if (!TextUtils.isEmpty(result.getSkuUpdateTime())) {
+            SpUtil.getInstance().setGoodsSkuUpdateTime(result.getSkuUpdateTime());
         }
 
         if (callBack != null) {
