@@ -116,12 +116,9 @@ public class LoadGoodsFromServer {
     }
 
     /**
-     * The next sync time is the device's current time, taken before any row is written.
+     * The next sync time is the server's goodsUpdateTime, stored after every row is written.
      */
     private void saveGoodsToDb(String goodsUpdateTime, List<GoodsDM> list) {
-        //更新时间
-        SpUtil.getInstance().setGoodsUpdateTime(DateUtil.getCurDateStr());
-
         if (!list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
                 GoodsDM goodsDM = list.get(i);
@@ -254,6 +251,10 @@ public class LoadGoodsFromServer {
                     goodsDB.update(goodsDM);
                 }
             }
+        }
+        //更新时间
+        if (!TextUtils.isEmpty(goodsUpdateTime)) {
+            SpUtil.getInstance().setGoodsUpdateTime(goodsUpdateTime);
         }
         LogUtils.i("商品 download save finish");
         // Reports true for any non-empty batch, even if every entry was a deletion.
