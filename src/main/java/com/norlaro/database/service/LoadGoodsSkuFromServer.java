@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.norlaro.base.BaseApplication;
 import com.norlaro.base.preference.SpUtil;
-import com.norlaro.base.utils.DateUtil;
 import com.norlaro.base.utils.LogUtils;
 import com.norlaro.base.utils.NetWorkUtils;
 import com.norlaro.common.user.CurrentData;
@@ -112,7 +111,7 @@ public class LoadGoodsSkuFromServer {
     //保存sku信息到数据库
     private void resolveGoodsSkuToDb(GoodsSkuResponse skuResponse) {
         //记录时间
-        SpUtil.getInstance().setGoodsSkuUpdateTime(DateUtil.getCurDateStr());
+        String skuSyncTime = skuResponse.getSkuUpdateTime();
         List<GoodsSkuResponse.GoodsSku> skuList = skuResponse.getSkuList();
         List<GoodsSkuResponse.GoodsQty> skuNumber = skuResponse.getSkuNumber();
         if (skuList != null && !skuList.isEmpty()) {
@@ -211,6 +210,9 @@ public class LoadGoodsSkuFromServer {
                     skuQtyDB.update(qtyDM);
                 }
             }
+        }
+        if (!TextUtils.isEmpty(skuSyncTime)) {
+            SpUtil.getInstance().setGoodsSkuUpdateTime(skuSyncTime);
         }
         if (callBack != null)
             callBack.success((skuNumber != null && !skuNumber.isEmpty()) || (skuList != null && !skuList.isEmpty()));
