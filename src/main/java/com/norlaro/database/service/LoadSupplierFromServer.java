@@ -103,6 +103,11 @@ public class LoadSupplierFromServer {
 
     private void saveSupplierToDb(BaseResponse<SupplierResponse> response) {
         SupplierResponse supplierResponse = response.getResult();
+        if (supplierResponse == null) {
+            LogUtils.d("供应商 download save finish");
+            getSupplierAccount(false);
+            return;
+        }
         List<SupplierDM> supplierss = supplierResponse.getSuppliers();
         String updateTime = supplierResponse.getUpdateTime();
 
@@ -131,6 +136,11 @@ public class LoadSupplierFromServer {
                     public void accept(SupplierDM supplier) throws Throwable {
                         packageSupplier(supplier);
                         supplierDB.insertTx(supplier);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        LogUtils.d("供应商 download save error: " + throwable);
                     }
                 });
 
