@@ -133,6 +133,7 @@ public class EditGoodsModel extends BaseModel<EditGoodsResponse> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                loadFail(e.getMessage());
             }
             // Stops here so the order path never also runs addGoods.
             return;
