@@ -103,6 +103,8 @@ public class EditGoodsViewModel extends MvvmBaseViewModel<EditGoodsViewModel.Edi
                             partList.add(MultipartBody.Part.createFormData("files", file.getName(), body));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onLoadFail("Failed to read photo");
+                            return;
                         }
                     }
                 }
