@@ -49,6 +49,9 @@ public class EditPriceDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    public EditPriceDialog() {
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -60,19 +63,6 @@ public class EditPriceDialog extends DialogFragment {
     }
 
     private void initEvent() {
-        // The keyboard is hidden 100 ms after the dialog closes.
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        InputUtils.hideSoftKeyboard(wholesalePriceEt);
-                    }
-                }, 100);
-            }
-        });
-
         wholesalePriceEt.setOnEditorActionListener(onEditorActionListener);
         retailPriceEt.setOnEditorActionListener(onEditorActionListener);
         wareHousePriceEt.setOnEditorActionListener(onEditorActionListener);
@@ -155,6 +145,20 @@ public class EditPriceDialog extends DialogFragment {
         }
     }
 
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        // The keyboard is hidden 100 ms after the dialog closes.
+        if (handler != null) {
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    InputUtils.hideSoftKeyboard(wholesalePriceEt);
+                }
+            }, 100);
+        }
+    }
 
     @Override
     public void onResume() {
