@@ -43,6 +43,10 @@ public class AddBrandDialog extends BaseDialogFragment {
         this.addBrandCallBack = addBrandCallBack;
     }
 
+    public AddBrandDialog() {
+        this(null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_add_brand;
@@ -51,17 +55,6 @@ public class AddBrandDialog extends BaseDialogFragment {
     @Override
     protected void initViewAndEvent() {
         this.etBrandName = view.findViewById(R.id.et_brand_name);
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        InputUtils.hideSoftKeyboard(etBrandName);
-                    }
-                },100);
-            }
-        });
 
         view.findViewById(R.id.tv_sure_ok).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,6 +79,21 @@ public class AddBrandDialog extends BaseDialogFragment {
                 InputUtils.showKeyboard(etBrandName);
             }
         },200);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        // The keyboard is hidden 100 ms after the dialog closes.
+        if (handler == null) {
+            return;
+        }
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                InputUtils.hideSoftKeyboard(etBrandName);
+            }
+        },100);
     }
 
     private void addBrand(){
