@@ -277,7 +277,7 @@ public class EditGoodsInventoryDialog extends BaseDialogFragment implements View
                         // from the model at once.
                         colorListView.postDelayed(() -> colorItemAdapter.notifyItemChanged(position), 100);
                     } else if (action == 1) {
-                        data.setSelectedNum(data.getSelectedNum() - 1);
+                        data.setSelectedNum(Math.max(0, data.getSelectedNum() - 1));
                         colorListView.postDelayed(() -> colorItemAdapter.notifyItemChanged(position), 100);
                     }
             
@@ -356,7 +356,7 @@ public class EditGoodsInventoryDialog extends BaseDialogFragment implements View
                         data.setSelectedNum(data.getSelectedNum() + 1);
                         colorListView.postDelayed(() -> colorItemAdapterCopy.notifyItemChanged(position), 100);
                     } else if (action == 1) {
-                        data.setSelectedNum(data.getSelectedNum() - 1);
+                        data.setSelectedNum(Math.max(0, data.getSelectedNum() - 1));
                         colorListView.postDelayed(() -> colorItemAdapterCopy.notifyItemChanged(position), 100);
                     }
             
@@ -470,7 +470,7 @@ public class EditGoodsInventoryDialog extends BaseDialogFragment implements View
      * 当前分组下的所有规格 +1 或 -1
      */
     private void calNumAndUpdate(int type) {
-        // Every entry in the current group is changed by 1. newNum ends up holding the last
+        // Every entry in the current group is changed by 1, never below 0. newNum ends up holding the last
         // entry's new value, and that value goes into the whole-hand field. For example, entries
         // at 2 and 5 after an add become 3 and 6, and the field shows 6.
         if (showType == 0) {
@@ -480,8 +480,8 @@ public class EditGoodsInventoryDialog extends BaseDialogFragment implements View
             int newNum = 0;
             for (ColorDM colorDM : colorDMList) {
                 if (type == 0) {
-                    newNum = colorDM.getSelectedNum() - 1;
-                    colorDM.setSelectedNum(colorDM.getSelectedNum() - 1);
+                    newNum = Math.max(0, colorDM.getSelectedNum() - 1);
+                    colorDM.setSelectedNum(newNum);
                 } else {
                     newNum = colorDM.getSelectedNum() + 1;
                     colorDM.setSelectedNum(colorDM.getSelectedNum() + 1);
@@ -505,8 +505,8 @@ public class EditGoodsInventoryDialog extends BaseDialogFragment implements View
             int newNum = 0;
             for (SizeDM sizeDM : sizeDMList) {
                 if (type == 0) {
-                    newNum = sizeDM.getSelectedNum() - 1;
-                    sizeDM.setSelectedNum(sizeDM.getSelectedNum() - 1);
+                    newNum = Math.max(0, sizeDM.getSelectedNum() - 1);
+                    sizeDM.setSelectedNum(newNum);
                 } else {
                     newNum = sizeDM.getSelectedNum() + 1;
                     sizeDM.setSelectedNum(sizeDM.getSelectedNum() + 1);
