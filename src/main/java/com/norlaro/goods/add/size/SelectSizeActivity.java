@@ -128,8 +128,6 @@ public class SelectSizeActivity extends MvvmActivity<ActivitySelectSizeBinding, 
         binding.smartRefresh.setEnableLoadMore(false);
         binding.smartRefresh.setOnRefreshListener(this);
 
-        binding.sizeListView.scrollToPosition(position);
-
         binding.fabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -238,11 +236,13 @@ public class SelectSizeActivity extends MvvmActivity<ActivitySelectSizeBinding, 
         for (int i = 0; i < sizeDMList.size(); i++) {
             if (sizeDMList.get(i).getSizeGroupId().equals(currentSizeGroupId)) {
                 position = i;
+                index = i;
                 break;
             }
         }
 
         sizeAdapter.setSizeDMS(sizeDMList);
+        binding.sizeListView.scrollToPosition(position);
         showContent();
     }
 
