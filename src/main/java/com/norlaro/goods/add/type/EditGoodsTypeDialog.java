@@ -185,6 +185,9 @@ public class EditGoodsTypeDialog extends BaseDialogFragment implements View.OnCl
             dismiss();
         } else if (v.getId() == R.id.tv_sure_ok) {
             dismiss();
+            if (typeAdapter == null) {
+                return;
+            }
             // The dialog is dismissed before the callback runs. For example, selected names A, B
             // and C are reported as "A-B-C".
             callback.finishOk(typeAdapter.getSelectStr() + "-"
