@@ -390,6 +390,10 @@ public class GoodsListActivity extends MvvmActivity<ActivityGoodsListBinding, Go
             // batch mode it opens the goods detail page.
             if (isBatch) {
                 goodsDM.setSelect(!goodsDM.isSelect());
+                if (!goodsDM.isSelect() && isAllSelect) {
+                    isAllSelect = false;
+                    binding.cbSelectAll.setChecked(false);
+                }
                 listAdapter.notifyItemChanged(position);
                 List<GoodsDM> goodsList = listAdapter.getAllData();
                 binding.tvPageSelect.setText(String.format("%s" +
@@ -678,9 +682,8 @@ public class GoodsListActivity extends MvvmActivity<ActivityGoodsListBinding, Go
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Each load-more advances the offset by 48, the same row count showGoodsList treats as a
-        // full page. pageSize stays 99.
-        offset += 48;
+        // Each load-more advances the offset by pageSize, the row count of each fetched page.
+        offset += pageSize;
         viewModel.refresh(type, sort, filterGoodsBean,offset, pageSize, true);
     }
 }
