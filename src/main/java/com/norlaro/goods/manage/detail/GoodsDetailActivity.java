@@ -240,9 +240,9 @@ public class GoodsDetailActivity extends MvvmActivity<ActivityGoodsDetailBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoodsUpdateEvent(GoodsUpdateEvent updateEvent) {
-        // Re-reads the goods for the user's shop id, not for shopStoreDM. Only the inventory text
+        // Re-reads the goods for the selected shop in shopStoreDM. Only the inventory text
         // is refreshed here; the other fields keep their earlier values.
-        goodsDM = GoodsDB.getInstance().getGoodsByIdAndShopId(goodsDM.getGoodsId(), CurrentData.user().get().getShopStoreId());
+        goodsDM = GoodsDB.getInstance().getGoodsByIdAndShopId(goodsDM.getGoodsId(), shopStoreDM.getShopStoreId());
         binding.tvInventory.setText(String.valueOf(goodsDM.getInventory()));
 
         // The same bean instance is posted again. LiveData.setValue notifies observers even when
