@@ -63,9 +63,11 @@ public class GoodsDetailViewModel extends MvvmBaseViewModel<GoodsDetailViewModel
         } else if (requestCode == 2) {
             infoBeans3.setValue(goodsDetailT.getGoodsCustomerInfoBean());
         } else if (requestCode == 3) {
-            getPageView().reload();
+            if (getPageView() != null)
+                getPageView().reload();
         }else if (requestCode == 4) {
-            getPageView().reload();
+            if (getPageView() != null)
+                getPageView().reload();
         }
     }
 
