@@ -53,6 +53,7 @@ public class GoodsSaleSkuSizeAdapter extends RecyclerArrayAdapter<SaleSkuBean> {
                 // A zero count prints "0" only when type is 3. Every other type leaves the cell
                 // blank.
                 if (saleSkuBean.getNum() == 0) {
+                    mTvSizeName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_03061E));
                     if (type == 3) {
                         mTvSizeName.setText("0");
                     } else {
@@ -60,7 +61,7 @@ public class GoodsSaleSkuSizeAdapter extends RecyclerArrayAdapter<SaleSkuBean> {
                     }
                 } else {
                     mTvSizeName.setText(String.valueOf(saleSkuBean.getNum()));
-                    // Only non-zero counts get the dark text colour.
+                    // Count cells get the dark text colour.
                     mTvSizeName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_03061E));
                 }
 
