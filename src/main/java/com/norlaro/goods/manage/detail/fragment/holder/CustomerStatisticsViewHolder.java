@@ -15,6 +15,7 @@ import com.norlaro.goods.manage.detail.adapter.GoodsCustomerStatisticsAdapter;
 import com.norlaro.goods.manage.detail.bean.GoodsDetailInfoBean;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.yczbj.ycrefreshviewlib.holder.BaseViewHolder;
@@ -44,24 +45,23 @@ public class CustomerStatisticsViewHolder extends BaseViewHolder<GoodsDetailInfo
     public void setData(GoodsDetailInfoBean data) {
         super.setData(data);
         List<GoodsDetailInfoBean.CustomerStatisticsListDTO> customerList = data.getCustomerStatisticsList();
-        // A null list skips the whole bind, so the adapter and the three totals keep whatever they
-        // showed before.
-        if (customerList != null) {
-            GoodsCustomerStatisticsAdapter statisticsAdapter = new GoodsCustomerStatisticsAdapter(getContext(), customerList);
-            mStatisticsListView.setAdapter(statisticsAdapter);
-            int customerNum = 0;
-            double customerMoney = 0;
-            for (GoodsDetailInfoBean.CustomerStatisticsListDTO listDTO : customerList) {
-                // The count arrives as text; parseInt throws on null, blank or non-integer values,
-                // and by then the adapter is already set.
-                customerNum += Integer.parseInt(listDTO.getNumber());
-                customerMoney += listDTO.getMoney();
-            }
-            mTvCustomerNum.setText(MessageFormat.format("{0}件", customerNum));
-            mTvCustomerMoney.setText(MessageFormat.format("{0}元", DataUtils.parseString(customerMoney)));
-            // This counts rows, not pieces: rows "3" and "5" show 8件 above but 总计(2) here.
-            mTvTotalView.setText(MessageFormat.format("总计({0})", customerList.size()));
+        // A null list is bound as an empty one, so the adapter and the three totals are reset.
+        if (customerList == null) {
+            customerList = new ArrayList<>();
         }
+        GoodsCustomerStatisticsAdapter statisticsAdapter = new GoodsCustomerStatisticsAdapter(getContext(), customerList);
+        mStatisticsListView.setAdapter(statisticsAdapter);
+        int customerNum = 0;
+        double customerMoney = 0;
+        for (GoodsDetailInfoBean.CustomerStatisticsListDTO listDTO : customerList) {
+            // The count arrives as text; null, blank or unparseable values count as zero.
+            customerNum += (int) Math.round(DataUtils.parseDouble(listDTO.getNumber()));
+            customerMoney += listDTO.getMoney();
+        }
+        mTvCustomerNum.setText(MessageFormat.format("{0}件", customerNum));
+        mTvCustomerMoney.setText(MessageFormat.format("{0}元", DataUtils.parseString(customerMoney)));
+        // This counts rows, not pieces: rows "3" and "5" show 8件 above but 总计(2) here.
+        mTvTotalView.setText(MessageFormat.format("总计({0})", customerList.size()));
     }
 
     private void initView() {
