@@ -50,9 +50,10 @@ public class SaleSkuViewHolder extends BaseViewHolder<GoodsDetailInfoBean> {
     @Override
     public void setData(GoodsDetailInfoBean data) {
         super.setData(data);
-        // There is no null check here, so a null list fails at the sort. The sort works in place,
+        // A null list is treated as empty. The sort works in place,
         // so the bean's own list is reordered.
         List<GoodsDetailInfoBean.SkuListDTO> skuList = data.getSkuList();
+        if (skuList == null) skuList = new ArrayList<>();
         List<SaleSkuBean> skuColorList = new ArrayList<>();
         //首先按照sort排序
         Collections.sort(skuList, (o1, o2) -> Integer.compare(o1.getSort(), o2.getSort()));
@@ -134,7 +135,7 @@ public class SaleSkuViewHolder extends BaseViewHolder<GoodsDetailInfoBean> {
             }
         }
         //设置size列表
-        mSkuSizeListView.setLayoutManager(new MyGridLayoutManager(getContext(), skuSizeList.size()));
+        mSkuSizeListView.setLayoutManager(new MyGridLayoutManager(getContext(), Math.max(1, skuSizeList.size())));
         skuSizeList.addAll(skuNumList);
         GoodsSaleSkuSizeAdapter sizeAdapter = new GoodsSaleSkuSizeAdapter(getContext(), skuSizeList, type);
         mSkuSizeListView.setAdapter(sizeAdapter);
