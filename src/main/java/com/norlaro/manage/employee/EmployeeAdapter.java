@@ -75,6 +75,8 @@ public class EmployeeAdapter extends RecyclerArrayAdapter<ShopStoreDM> {
                         myOnItemClickListener.onItemClick(employeeListAdapter.getAllData().get(position));
                     }
                 });
+            } else {
+                mListEmployeeView.setAdapter(null);
             }
         }
     }
