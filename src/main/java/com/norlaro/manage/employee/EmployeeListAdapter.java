@@ -48,12 +48,16 @@ public class EmployeeListAdapter extends RecyclerArrayAdapter<EmployeeDM> {
         public void setData(EmployeeDM data) {
             super.setData(data);
             mTvEmployeeName.setText(data.getAssistantName());
-            // Without an assistant id only the name is set. The role and mobile views keep
-            // whatever they already show.
-            if (data.getAssistantId() == null) return;
+            // Without an assistant id only the name is set. The role and mobile views are
+            // cleared.
+            if (data.getAssistantId() == null) {
+                mTvEmployeeRole.setText("");
+                mTvEmployeeMobile.setText("");
+                return;
+            }
             String role = data.getRole();
-            // Role codes "70", "80" and "90" each map to a fixed label. Any other code leaves the
-            // role text unchanged.
+            // Role codes "70", "80" and "90" each map to a fixed label. Any other code clears the
+            // role text.
             switch (role) {
                 case "70":
                     mTvEmployeeRole.setText("（店员）");
@@ -65,6 +69,7 @@ public class EmployeeListAdapter extends RecyclerArrayAdapter<EmployeeDM> {
                     mTvEmployeeRole.setText("（老板）");
                     break;
                 default:
+                    mTvEmployeeRole.setText("");
                     break;
             }
             // A null or empty mobile is shown as an empty string.
