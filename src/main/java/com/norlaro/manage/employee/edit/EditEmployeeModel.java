@@ -27,13 +27,13 @@ public class EditEmployeeModel extends BaseModel<Void> {
         paramsMap.put("assistantName", employeeDM.getAssistantName());//姓名
         // Uses the picked store if there is one, otherwise the original. With original A and
         // picked B, assistantShopStoreId and warehouseId are B while thisWarehouseId stays A.
-        paramsMap.put("assistantShopStoreId", TextUtils.isEmpty(currentShopStoreId) ? shopStoreDM.getShopStoreId() : currentShopStoreId);//员工所属门店
+        paramsMap.put("assistantShopStoreId", TextUtils.isEmpty(currentShopStoreId) ? employeeDM.getAssistantShopStoreId() : currentShopStoreId);//员工所属门店
         paramsMap.put("role", employeeDM.getRole());//员工角色
         paramsMap.put("strServiceName", "HDShopService");
         paramsMap.put("strTransName", "updateAssistant");
         // Always the employee's original store, even after a new one is picked.
-        paramsMap.put("thisWarehouseId", shopStoreDM.getShopStoreId());
-        paramsMap.put("warehouseId", TextUtils.isEmpty(currentShopStoreId) ? shopStoreDM.getShopStoreId() : currentShopStoreId);//要修改的员工所属门店id
+        paramsMap.put("thisWarehouseId", employeeDM.getAssistantShopStoreId());
+        paramsMap.put("warehouseId", TextUtils.isEmpty(currentShopStoreId) ? employeeDM.getAssistantShopStoreId() : currentShopStoreId);//要修改的员工所属门店id
         // Failure and success are passed on through loadFail and loadSuccess. The success result
         // is Void, so it carries no data.
         EditEmployeeApi.getInstance().updateEmployee(ParamUtils.getParamsMap(paramsMap), new BaseObserver<BaseResponse<Void>>() {
