@@ -240,6 +240,6 @@ public class PrinterActivity extends MvvmActivity<ActivityPrinterBinding, MvvmBa
             public void onCancel() {
 
             }
-        }, false);
+        }, false).show();
     }
 }
