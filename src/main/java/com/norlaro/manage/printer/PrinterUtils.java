@@ -20,6 +20,7 @@ import com.norlaro.manage.printer.entity.VerificationEntry;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -444,18 +445,21 @@ public class PrinterUtils {
             List<String> sizeNames = new ArrayList<>();
             LinkedHashMap<String, String> allColves = new LinkedHashMap<>();
             LinkedHashMap<String, GoodsEntry> goods = new LinkedHashMap<>();
-            for (GoodsEntry goodsEntry : resultList) {
+            LinkedHashMap<String, String> colorIds = new LinkedHashMap<>();
+            for (int g = 0; g < resultList.size(); g++) {
+                GoodsEntry goodsEntry = resultList.get(g);
                 List<SkuEntry> skuEntries = goodsEntry.getSkuEntries();
                 for (SkuEntry skuEntry : skuEntries) {
                     if (!sizeNames.contains(skuEntry.getSizeName())) {
                         sizeNames.add(skuEntry.getSizeName());
                     }
-                    // Rows are keyed by color id alone. The first goods entry in the group that
-                    // carries a color labels that row, and later goods with the same color id get
-                    // no row of their own.
-                    if (!allColves.containsKey(skuEntry.getColorId())) {
-                        allColves.put(skuEntry.getColorId(), skuEntry.getColorName());
-                        goods.put(skuEntry.getColorId(), goodsEntry);
+                    // Rows are keyed by goods position and color id, so each goods entry gets
+                    // its own row for every color it carries.
+                    String rowKey = g + "_" + skuEntry.getColorId();
+                    if (!allColves.containsKey(rowKey)) {
+                        allColves.put(rowKey, skuEntry.getColorName());
+                        goods.put(rowKey, goodsEntry);
+                        colorIds.put(rowKey, skuEntry.getColorId());
                     }
                 }
             }
@@ -474,7 +478,7 @@ public class PrinterUtils {
                 for (String size : sizeNames) {
                     // A color/size pair with no SKU yields " ", which prints as a blank cell and
                     // counts as 0 in the row total.
-                    String num = getNumBySku(resultList, entry.getKey(), size);
+                    String num = getNumBySku(Collections.singletonList(goods.get(entry.getKey())), colorIds.get(entry.getKey()), size);
                     nums.add(num);
                 }
                 colveNums.put(entry.getKey(), nums);
