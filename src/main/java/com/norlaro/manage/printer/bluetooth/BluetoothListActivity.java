@@ -130,9 +130,8 @@ public class BluetoothListActivity extends MvvmActivity<ActivityBluetoothListBin
                 PrinterManager.Companion.getInstance().getBondDevicesList(new DeviceFoundCallback() {
                     @Override
                     public void deviceFoundCallback(DeviceInfo deviceInfo) {
-                        // This branch always applies the name prefix filter, whatever the shop's
-                        // limit setting.
-                        if (deviceInfo.getDeviceName() != null && deviceInfo.getDeviceName().startsWith("Pifabao")) {
+                        // The name prefix filter applies only when the shop's limit setting is on.
+                        if (deviceInfo.getDeviceName() != null && (!CurrentData.shopInfo().get().isLimitPrinter() || deviceInfo.getDeviceName().startsWith("Pifabao"))) {
                             binding.pbBar.setVisibility(View.GONE);
                             bluetoothListAdapter.add(deviceInfo);
                         }
