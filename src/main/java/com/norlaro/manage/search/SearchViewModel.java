@@ -33,7 +33,10 @@ public class SearchViewModel extends MvvmBaseViewModel<SearchViewModel.SearchVie
 
     @Override
     public void onLoadFail(String errorMsg) {
-
+        if (getPageView() != null) {
+            getPageView().showContent();
+            getPageView().onFailureToast(errorMsg);
+        }
     }
 
     public void searchKey(String key, int searchType) {
