@@ -61,7 +61,7 @@ public class PictureGoodsActivity extends MvvmActivity<ActivityPictureGoodsBindi
     private PictureGoodsAdapter goodsAdapter;
     private final List<DrawableCenterTextView> tvList = new ArrayList<>();
     /**
-     * Advanced by 48 on each load-more, and reset to 0 on refresh or on any sort change.
+     * Advanced by pageSize on each load-more, and reset to 0 on refresh or on any sort change.
      */
     private int offset;
     private int pageSize = 99;
@@ -113,7 +113,7 @@ public class PictureGoodsActivity extends MvvmActivity<ActivityPictureGoodsBindi
         if (!refresh) {
             goodsAdapter.clear();
         }
-        // A batch shorter than the 48-row load-more step is taken as the last page.
+        // A batch shorter than 48 rows is taken as the last page.
         if (goodsDMS.size() < 48) {
             binding.refreshLayout.setNoMoreData(true);
         }
@@ -162,8 +162,10 @@ public class PictureGoodsActivity extends MvvmActivity<ActivityPictureGoodsBindi
                                         // then multiplied by 100. For example, 80 / 100 gives
                                         // 0.80, so the discount is 80.0; 250 / 300 gives 0.83, so
                                         // it is 83.0.
-                                        double disCount = discountType.equals(CurrentData.config().getPriceAName()) ? BigDecimal.valueOf(goodsDM.getGoodsRealPrice()).divide(new BigDecimal(goodsDM.getWholesalePrice()), 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).doubleValue() : BigDecimal.valueOf(goodsDM.getGoodsRealPrice()).divide(new BigDecimal(goodsDM.getRetaiPrice()), 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).doubleValue();
-                                        discount = String.valueOf(disCount);
+                                        if (DataUtils.parseDouble(discountPrice) != 0) {
+                                            double disCount = discountType.equals(CurrentData.config().getPriceAName()) ? BigDecimal.valueOf(goodsDM.getGoodsRealPrice()).divide(new BigDecimal(goodsDM.getWholesalePrice()), 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).doubleValue() : BigDecimal.valueOf(goodsDM.getGoodsRealPrice()).divide(new BigDecimal(goodsDM.getRetaiPrice()), 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).doubleValue();
+                                            discount = String.valueOf(disCount);
+                                        }
                                         toSkuDetailPage(goodsDM);
                                     }
                                 }, new OnCancelListener() {
@@ -277,7 +279,7 @@ public class PictureGoodsActivity extends MvvmActivity<ActivityPictureGoodsBindi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        offset = offset + 48;
+        offset = offset + pageSize;
         viewModel.startGetData(type, sort, filterGoodsBean, offset, pageSize);
     }
 
