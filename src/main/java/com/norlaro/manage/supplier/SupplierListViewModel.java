@@ -35,9 +35,10 @@ public class SupplierListViewModel extends MvvmBaseViewModel<SupplierListViewMod
 
     @Override
     public void onLoadFinish(List<SupplierDM> result) {
-        if (getPageView() != null)
+        if (getPageView() != null) {
             getPageView().showContent();
-        getPageView().showSupplierList(result);
+            getPageView().showSupplierList(result);
+        }
     }
 
     @Override
@@ -50,9 +51,10 @@ public class SupplierListViewModel extends MvvmBaseViewModel<SupplierListViewMod
 
     @Override
     public void onLoadFail(String message) {
-        if (getPageView() != null)
+        if (getPageView() != null) {
             getPageView().showContent();
-        getPageView().onFailureToast(message);
+            getPageView().onFailureToast(message);
+        }
     }
 
     public void onOffSupplier(SupplierDM supplierDM, int isUsed) {
