@@ -34,6 +34,7 @@ public class AddShopStoreActivity extends MvvmActivity<ActivityAddShopStoreBindi
      * object is what gets submitted.
      */
     private final ShopStoreDM shopStoreDM = new ShopStoreDM();
+    private final FormCheck formCheck = new FormCheck();
 
     @Override
     protected View getLoadSirView() {
@@ -54,7 +55,6 @@ public class AddShopStoreActivity extends MvvmActivity<ActivityAddShopStoreBindi
     protected void initEventAndData() {
         // The save button is enabled only when name, mobile and address are non-empty and a
         // province is picked.
-        FormCheck formCheck = new FormCheck();
         formCheck.add(binding.etShopStoreName, new FormCheck.EmptyCheck())
                 .add(binding.etShopStoreMobile, new FormCheck.EmptyCheck())
                 .add(binding.etShopStoreAddress, new FormCheck.EmptyCheck())
@@ -225,6 +225,7 @@ public class AddShopStoreActivity extends MvvmActivity<ActivityAddShopStoreBindi
                 // Label is the three names joined by hyphens, for example "A-B-C".
                 binding.tvShopStoreArea.setText(String.format("%s-%s-%s",
                         provinceDM.getProvinceName(), cityDM.getCityName(), districtDM.getDistrictName()));
+                binding.tvSaveShopStore.setEnabled(formCheck.isPass());
             }
         });
         new XPopup.Builder(this).asCustom(pickerPopup).show();
