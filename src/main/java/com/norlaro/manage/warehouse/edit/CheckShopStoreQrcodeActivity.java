@@ -48,6 +48,10 @@ public class CheckShopStoreQrcodeActivity extends MvvmActivity<ActivityCheckShop
                         public void accept(Bitmap bitmap) throws Throwable {
                             binding.qrcode1.setImageBitmap(bitmap);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Throwable {
+                        }
                     });
         }
 
@@ -72,6 +76,10 @@ public class CheckShopStoreQrcodeActivity extends MvvmActivity<ActivityCheckShop
                         public void accept(Bitmap bitmap) throws Throwable {
                             binding.qrcode2.setImageBitmap(bitmap);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Throwable {
+                        }
                     });
         }
 
@@ -94,6 +102,10 @@ public class CheckShopStoreQrcodeActivity extends MvvmActivity<ActivityCheckShop
                         @Override
                         public void accept(Bitmap bitmap) throws Throwable {
                             binding.qrcode3.setImageBitmap(bitmap);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Throwable {
                         }
                     });
         }
