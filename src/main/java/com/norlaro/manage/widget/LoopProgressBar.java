@@ -64,11 +64,11 @@ public class LoopProgressBar extends View {
             startX += 10;
         }
         for (float i = startX; i < width; i += lineWidth + space) {
-            canvas.drawLine(i, 5.0F, i + lineWidth, 5.0F, paint);
+            canvas.drawLine(i, height / 2.0F, i + lineWidth, height / 2.0F, paint);
         }
         // Fills the part left of startX back to -lineWidth, so no gap shows at the left edge.
         for (float i = startX - space - lineWidth; i >= -lineWidth; i -= lineWidth + space) {
-            canvas.drawLine(i, 5.0F, i + lineWidth, 5.0F, paint);
+            canvas.drawLine(i, height / 2.0F, i + lineWidth, height / 2.0F, paint);
         }
         // Schedules the next frame, which keeps the animation running while the view draws.
         postInvalidateDelayed(60);
