@@ -119,6 +119,9 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, MainViewMode
         ConfigApi.getInstance().getBannerInfo(new BaseObserver<BaseResponse<BannerBean>>() {
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false);
+                }
             }
 
             @Override
