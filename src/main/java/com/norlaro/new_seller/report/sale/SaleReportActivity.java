@@ -93,8 +93,17 @@ public class SaleReportActivity extends MvvmActivity<ActivitySaleReportBinding, 
                 public void onSelect(int position, String text) {
                     binding.tvReportType.setText(text);
                     // A fresh filter drops the previous report's filter, page and sort fields. The
-                    // type and sort fields and the sort icons keep their current state.
+                    // type and sort fields and the sort icons go back to the quantity column, as
+                    // the fresh filter sorts by it.
                     filterBean = new FilterSaleReportBean();
+                    type = 0;
+                    sort = 0;
+                    binding.tvSortNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_sort_down, 0);
+                    binding.tvSortMoney.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_sort_default, 0);
+                    binding.tvSortGrossProfit.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_sort_default, 0);
+                    binding.tvSortNumber.setTextColor(ContextCompat.getColor(SaleReportActivity.this, R.color.color_FF9800));
+                    binding.tvSortMoney.setTextColor(ContextCompat.getColor(SaleReportActivity.this, R.color.color_03061E));
+                    binding.tvSortGrossProfit.setTextColor(ContextCompat.getColor(SaleReportActivity.this, R.color.color_03061E));
                     if (position == 0) {
                         filterBean.setListType(3);
                     } else if (position == 1) {
