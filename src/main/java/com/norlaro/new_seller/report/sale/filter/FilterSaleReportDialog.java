@@ -54,25 +54,15 @@ public class FilterSaleReportDialog extends BaseDialogFragment implements View.O
     private final FinishCallback finishCallback;
     private FilterSaleReportBean filterBean;
     /**
-     * Holds the values that reset restores. It is built once per dialog, and only its sort field
-     * depends on the list type.
+     * The list type the dialog was opened for. Reset keeps it.
      */
-    private final FilterSaleReportBean defaultFilterSaleReportBean = new FilterSaleReportBean();
+    private final int listType;
 
     public FilterSaleReportDialog(FilterSaleReportBean filterSaleReportBean, FinishCallback finishCallback) {
-        // The default sort field depends on the report list: types 3 and 4 sort details by
-        // quantity, type 5 sorts customers by purchase count, and type 6 sorts employees by sale
-        // count.
-        if (filterSaleReportBean.getListType() == 3 || filterSaleReportBean.getListType() == 4) {
-            defaultFilterSaleReportBean.setSortDetailCondition("NUM");
-        } else if (filterSaleReportBean.getListType() == 5) {
-            defaultFilterSaleReportBean.setSortCustomerCondition("buyTimes");
-        } else if (filterSaleReportBean.getListType() == 6) {
-            defaultFilterSaleReportBean.setSortEmployeeCondition("saleNum");
-        }
         // The caller's bean is kept by reference, not copied. Every choice is written straight
         // into it, so closing with the close button does not undo changes already made.
         this.filterBean = filterSaleReportBean;
+        this.listType = filterSaleReportBean.getListType();
         this.finishCallback = finishCallback;
     }
 
@@ -398,13 +388,16 @@ public class FilterSaleReportDialog extends BaseDialogFragment implements View.O
         if (view.getId() == R.id.image_filter_close) {
             dismiss();
         } else if (view.getId() == R.id.tv_filter_reset) {
-            // Reset fills the default bean's dates first, then makes it the working bean. From
-            // here on, every edit goes into that same default object, and the caller's original
-            // bean is no longer touched.
-            initData(defaultFilterSaleReportBean);
-            filterBean = defaultFilterSaleReportBean;
+            // Reset builds a fresh bean for the same list type, fills its dates, then makes it the
+            // working bean. Its default sort fields are quantity for types 3 and 4, purchase count
+            // for 5 and sale count for 6. From here on, every edit goes into that new object, and
+            // the caller's original bean is no longer touched.
+            FilterSaleReportBean resetBean = new FilterSaleReportBean();
+            resetBean.setListType(listType);
+            initData(resetBean);
+            filterBean = resetBean;
         } else if (view.getId() == R.id.tv_filter_sure_ok) {
-            // The callback receives the working bean, which after a reset is the default object.
+            // The callback receives the working bean, which after a reset is a fresh default object.
             dismiss();
             if (finishCallback != null) {
                 finishCallback.finish(filterBean);
