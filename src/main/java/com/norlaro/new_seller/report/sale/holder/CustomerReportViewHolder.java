@@ -36,9 +36,9 @@ public class CustomerReportViewHolder extends BaseViewHolder<SaleReportBean> {
         // Buy times are printed as they are, with a 次 suffix.
         mTvTakeGoodsTimes.setText(String.format("%s次", data.getBuyTimes()));
         mTvSaleMoney.setText(String.format("¥%s", DataUtils.parseString(data.getSaleMoney())));
-        // This piece count adds returns to sales. The fixed locale keeps the %d digits from
+        // This piece count subtracts returns from sales. The fixed locale keeps the %d digits from
         // following the device language.
-        mTvTakeGoodsNumber.setText(String.format(Locale.CHINA, "%d件", data.getSaleNum()+data.getReturnNum()));
+        mTvTakeGoodsNumber.setText(String.format(Locale.CHINA, "%d件", data.getSaleNum()-data.getReturnNum()));
         mTvGrossProfit.setText(String.format("¥%s", DataUtils.parseString(data.getGrossProfit())));
 
         // Both branches set visibility because holders are recycled. Otherwise a row could keep
