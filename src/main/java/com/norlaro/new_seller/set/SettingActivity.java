@@ -75,6 +75,9 @@ public class SettingActivity extends MvvmActivity<ActivitySettingBinding, MvvmBa
 
                 @Override
                 public void onError(ExceptionHandle.ResponseThrowable throwable) {
+                    if (!isInit) {
+                        ToastUtil.show("获取版本信息失败");
+                    }
                 }
             });
         } else {
