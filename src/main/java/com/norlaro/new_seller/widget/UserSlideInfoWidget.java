@@ -33,6 +33,8 @@ public class UserSlideInfoWidget extends ConstraintLayout implements View.OnClic
 
     public UserSlideInfoWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // Registered here, not on attach: MainActivity posts the employee while it is created,
+        // before the drawer is attached. onAttachedToWindow registers again after a detach.
         EventBus.getDefault().register(this);
         userSlideBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_user_slide, this, true);
         initView();
@@ -83,6 +85,14 @@ public class UserSlideInfoWidget extends ConstraintLayout implements View.OnClic
             ARouter.getInstance().build("/web/web").withString("title", "隐私政策").withString("url", Constants.Url.privacy_policy).navigation();
         } else if (i == R.id.settings_tv) {
             ARouter.getInstance().build("/set/setting").navigation();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
