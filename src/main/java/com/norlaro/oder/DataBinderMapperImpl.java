@@ -218,7 +218,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "colorDm");
-      sKeys.put(2, "sizeDm");
+      sKeys.put(2, "goodsDm");
+      sKeys.put(3, "homeModel");
+      sKeys.put(4, "sizeDm");
     }
   }
 
