@@ -149,7 +149,7 @@ public class CreateOrder2Activity extends MvvmActivity<ActivityCreateOrder2Bindi
 
                                             @Override
                                             public void onCancel() {
-
+                                                binding.rgSendGoodsType.check(R.id.rb_send_type1);
                                             }
                                         }, false).show();
                             } else {
