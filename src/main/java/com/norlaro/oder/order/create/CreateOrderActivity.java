@@ -369,16 +369,15 @@ public class CreateOrderActivity extends MvvmActivity<ActivityCreateOrderBinding
                                 selectCustomer = data.getParcelableExtra("selectCustomer");
                                 binding.tvOrderPriceType.setText(selectCustomer.getCustomerPrice() == 1 ? CurrentData.config().getPriceBName() : CurrentData.config().getPriceAName());
                                 binding.tvOrderPriceDiscount.setText(String.valueOf(selectCustomer.getDiscount()));
+                                commitBean.setDiscount(selectCustomer.getDiscount());
                                 changeGoodsPrice(goodsAdapter.getAllData(), Double.parseDouble(String.valueOf(selectCustomer.getDiscount())));
                             }
                         }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
-                                // These two labels must be reset from the old customer before
-                                // selectCustomer is replaced. The new customer then copies them
-                                // back, so the order keeps its current price type and discount.
-                                binding.tvOrderPriceType.setText(selectCustomer.getCustomerPrice() == 1 ? CurrentData.config().getPriceBName() : CurrentData.config().getPriceAName());
-                                binding.tvOrderPriceDiscount.setText(String.valueOf(selectCustomer.getDiscount()));
+                                // These two labels already hold the current price type and
+                                // discount. The new customer copies them, so the order keeps
+                                // its current price type and discount.
                                 selectCustomer = data.getParcelableExtra("selectCustomer");
                                 //保留当前的售价类型和折扣
                                 selectCustomer.setCustomerPrice(binding.tvOrderPriceType.getText().toString().equals(CurrentData.config().getPriceBName()) ? 1 : 0);
@@ -391,6 +390,7 @@ public class CreateOrderActivity extends MvvmActivity<ActivityCreateOrderBinding
                     selectCustomer = data.getParcelableExtra("selectCustomer");
                     binding.tvOrderPriceType.setText(selectCustomer.getCustomerPrice() == 1 ? CurrentData.config().getPriceBName() : CurrentData.config().getPriceAName());
                     binding.tvOrderPriceDiscount.setText(String.valueOf(selectCustomer.getDiscount()));
+                    commitBean.setDiscount(selectCustomer.getDiscount());
                     changeGoodsPrice(goodsAdapter.getAllData(), Double.parseDouble(String.valueOf(selectCustomer.getDiscount())));
                 }
 
