@@ -82,6 +82,7 @@ public class CreateOrderViewModel extends MvvmBaseViewModel<CreateOrderViewModel
         // The current user's shop store must exist locally, because its name, notes, address and
         // phone are read from it unconditionally further down.
         ShopStoreDM shopStoreById = ShopStoreDB.getInstance().getShopStoreById(CurrentData.user().get().getShopStoreId());
+        printerBean.setCustomerPastArrears(DataUtils.parseString(createPaymentOrderInfo.getCustomerPastArrears()));
         // A sale order prints from its goods and SKU lines; any other order is printed as a
         // payment receipt from verification entries.
         if (createPaymentOrderInfo instanceof CreateSaleOrderInfo) {
@@ -116,7 +117,7 @@ public class CreateOrderViewModel extends MvvmBaseViewModel<CreateOrderViewModel
                 int tempNum;
                 for (CreateSaleOrderInfo.GoodsListBean listBean : goodsListBeanList) {
                     GoodsEntry goodsEntry = new GoodsEntry();
-                    goodsEntry.setSizeGroupId(GoodsDB.getInstance().getGoodsById(listBean.getGoodsId()).getGoodsId());
+                    goodsEntry.setSizeGroupId(null);
                     goodsEntry.setGoodsNo(listBean.getGoodsNo());
                     goodsEntry.setGoodsName(listBean.getGoodsName());
                     goodsEntry.setGoodsOriginalPrice(listBean.getPriceForPayNotDiscount());
@@ -323,7 +324,6 @@ public class CreateOrderViewModel extends MvvmBaseViewModel<CreateOrderViewModel
         printerBean.setOrderRealReceiveMoney(String.valueOf(createPaymentOrderInfo.getTotalAmount()));
         //当前订单欠款
         printerBean.setOrderCurrentArrears(String.valueOf(Double.parseDouble(printerBean.getOrderShouldReceiveMoney()) - Double.parseDouble(printerBean.getOrderRealReceiveMoney())));
-        printerBean.setCustomerPastArrears(DataUtils.parseString(createPaymentOrderInfo.getCustomerPastArrears()));
         //总欠款
         printerBean.setCustomerTotalArrears(DataUtils.parseString(Double.parseDouble(printerBean.getCustomerPastArrears()) + Double.parseDouble(printerBean.getOrderCurrentArrears())));
         //店铺信息
