@@ -55,6 +55,7 @@ public class PayMethodAdapter extends RecyclerArrayAdapter<PayMethodBean> {
         private SimpleDraweeView mImagePayMethod;
         private TextView mTvPayMethodName;
         private EditText mEtPayMoney;
+        private TextWatcher mMoneyWatcher;
 
         public ViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_paymethod_layout);
@@ -122,7 +123,10 @@ public class PayMethodAdapter extends RecyclerArrayAdapter<PayMethodBean> {
                     return false;
                 }
             });
-            mEtPayMoney.addTextChangedListener(new TextWatcher() {
+            if (mMoneyWatcher != null) {
+                mEtPayMoney.removeTextChangedListener(mMoneyWatcher);
+            }
+            mMoneyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -147,7 +151,8 @@ public class PayMethodAdapter extends RecyclerArrayAdapter<PayMethodBean> {
                     }
                     changeListener.change();
                 }
-            });
+            };
+            mEtPayMoney.addTextChangedListener(mMoneyWatcher);
         }
 
         private void initView() {
