@@ -51,6 +51,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /**
  * Collects received money per pay method, builds the order payload, submits it through the view
@@ -453,9 +454,13 @@ public class ReceiveMoneyActivity extends MvvmActivity<ActivityRecieveMoneyBindi
 
     private void initShop(CreateOrderResponse data) {
         showLoading();
-        // Flowable.just takes an already computed value, so the shop lookup runs on the calling
-        // thread. Only the QR encoding in map runs on the io scheduler.
-        Flowable.just(ShopStoreDB.getInstance().getShopStoreById(CurrentData.user().get().getShopStoreId()))
+        // The shop lookup and the QR encoding in map both run on the io scheduler.
+        Flowable.fromCallable(new Callable<ShopStoreDM>() {
+                    @Override
+                    public ShopStoreDM call() throws Exception {
+                        return ShopStoreDB.getInstance().getShopStoreById(CurrentData.user().get().getShopStoreId());
+                    }
+                })
                 .map(new Function<ShopStoreDM, PrinterBean>() {
                     @Override
                     public PrinterBean apply(ShopStoreDM bean) throws Throwable {
@@ -492,6 +497,13 @@ public class ReceiveMoneyActivity extends MvvmActivity<ActivityRecieveMoneyBindi
                         // Prints from the payload built at the last confirm tap, which is the one
                         // that was submitted.
                         printer(data, paymentOrderInfo, printerBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        showContent();
+                        setResult(RESULT_OK);
+                        finish();
                     }
                 });
     }
