@@ -2,6 +2,7 @@ package com.norlaro.oder.order.create;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,6 +68,7 @@ public class SelectGoodsAdapter extends RecyclerArrayAdapter<GoodsDM> {
                 goodsDM.__setDaoSession(DbManager.getDaoSession());
                 mImageSelectGoods.setImageURI(((GoodsImageDM) goodsDM.getImages().get(0)).getImgUrl());
             } catch (NullPointerException | IndexOutOfBoundsException e) {
+                mImageSelectGoods.setImageURI((Uri) null);
                 mImageSelectGoods.setBackgroundResource(R.mipmap.icon_goods_img_default);
             }
             mTvSelectGoodsName.setText(goodsDM.getGoodsName());
