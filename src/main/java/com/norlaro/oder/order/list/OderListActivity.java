@@ -107,10 +107,14 @@ public class OderListActivity extends MvvmActivity<ActivityOderListBinding, Orde
     @Override
     public void showOrderList(OrderListResponse response) {
         // A null or empty page stops load-more, clears the list and shows the empty view. The
-        // summary totals keep their previous text.
+        // summary totals are taken from this response.
         if (null == response.getOrders() || response.getOrders().isEmpty()) {
             binding.refreshLayout.finishRefreshWithNoMoreData();
             orderListAdapter.setOrderBeanList(new ArrayList<>());
+            binding.salesMoney.setText(DataUtils.parseString(response.getOrderTotalAmount()));
+            binding.paidInMoney.setText(DataUtils.parseString(response.getOrderAmountPayable()));
+            binding.orderGoodsNum.setText(String.valueOf(response.getOrderTotalGoodNO()));
+            binding.orderNum.setText(String.valueOf(response.getOrderTotalCount()));
             onRefreshEmpty();
         } else {
             // 20 counts as a full page, so more may follow. With 13 orders, for example, this is
