@@ -54,6 +54,7 @@ public class OrderListViewModel extends MvvmBaseViewModel<OrderListViewModel.Ord
     @Override
     public void onLoadFail(String error) {
         if (getPageView() != null) {
+            getPageView().showContent();
             getPageView().onFailureToast(error);
         }
     }
