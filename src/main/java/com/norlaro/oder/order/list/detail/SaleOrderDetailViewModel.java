@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Loads sale order details and assembles PrinterBean data for customer receipts. The page view may
@@ -100,9 +101,13 @@ public class SaleOrderDetailViewModel extends MvvmBaseViewModel<SaleOrderDetailV
     public void initShopStore(Context context) {
         if (getPageView() != null) {
             getPageView().showLoading();
-            // Flowable.just evaluates its argument at once on the calling thread, so this store
-            // lookup is not moved to the io scheduler. Only the map step runs there.
-            Flowable.just(ShopStoreDB.getInstance().getShopStoreById(CurrentData.user().get().getShopStoreId()))
+            // The store lookup and the map step both run on the io scheduler.
+            Flowable.fromCallable(new Callable<ShopStoreDM>() {
+                        @Override
+                        public ShopStoreDM call() throws Exception {
+                            return ShopStoreDB.getInstance().getShopStoreById(CurrentData.user().get().getShopStoreId());
+                        }
+                    })
                     .map(new Function<ShopStoreDM, PrinterBean>() {
                         @Override
                         public PrinterBean apply(ShopStoreDM shopStoreDM) throws Throwable {
@@ -149,6 +154,14 @@ public class SaleOrderDetailViewModel extends MvvmBaseViewModel<SaleOrderDetailV
                             // the io thread.
                             if (getPageView() != null) {
                                 getPageView().print(printerBean);
+                            }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Throwable {
+                            if (getPageView() != null) {
+                                getPageView().showContent();
+                                getPageView().onFailureToast(throwable.getMessage());
                             }
                         }
                     });
