@@ -35,6 +35,7 @@ import com.norlaro.oder.databinding.ActivitySelectGoodsBinding;
 import com.norlaro.oder.order.create.SelectGoodsAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -86,6 +87,8 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
     }
 
     private KeyboardHeightProvider keyboardHeightProvider;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable searchDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * Tracks the soft keyboard. A negative height is remembered as an offset, and the next
@@ -179,6 +182,8 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
+        searchDisposables.dispose();
         super.onDestroy();
         // Removing the listener stops the keyboard provider from calling back into a destroyed
         // activity.
@@ -243,11 +248,11 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
         binding.tvPictureSelect.setOnClickListener(this);
         binding.tvCancelSearch.setOnClickListener(this);
         binding.tvSelectOk.setOnClickListener(this);
-        // Searches run only after 1000 ms without typing. skip(1) drops the first debounced value,
-        // which, if the field is left alone, is the initial text textChanges emits on subscribe.
-        RxTextView.textChanges(binding.etSearchGoods)
+        // Searches run only after 1000 ms without typing. skipInitialValue drops the initial text
+        // textChanges emits on subscribe.
+        disposables.add(RxTextView.textChanges(binding.etSearchGoods)
+                .skipInitialValue()
                 .debounce(1000, TimeUnit.MILLISECONDS)
-                .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(input -> {
                     // Clearing the text hides the cancel button and shows whichever list has
@@ -269,7 +274,7 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
                         searchGoodsFooterView.setInput(input.toString());
                     }
                     searchData(input.toString());
-                });
+                }));
 
         searchGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -304,13 +309,15 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
                                             // carry it as well.
                                             goodsDM.setGoodsRealPrice(DataUtils.parseDouble(endTakeTheGoodsPrice));
                                             double tempDicount;
+                                            try {
                                             if (discountType.equals(CurrentData.config().getPriceAName())) {
                                                 // The discount is the last price as a percentage of
                                                 // the chosen base price, rounded to two decimals
                                                 // before scaling. For example, 80 / "100" gives 0.80
                                                 // and then 80.0, and 85.5 / "100" rounds 0.855 to
                                                 // 0.86 and gives 86.0. A zero or non-numeric base
-                                                // price makes BigDecimal throw here.
+                                                // price makes BigDecimal throw here, and the
+                                                // existing discount is then kept.
                                                 tempDicount = BigDecimal.valueOf(goodsDM.getGoodsRealPrice())
                                                         .divide(new BigDecimal(goodsDM.getWholesalePrice()), 2, RoundingMode.HALF_UP)
                                                         .multiply(new BigDecimal(100))
@@ -323,6 +330,9 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
                                             }
 
                                             discount = String.valueOf(tempDicount);
+                                            } catch (ArithmeticException | NumberFormatException e) {
+                                                // Keep the existing discount.
+                                            }
 
                                             toSkuDetailPage(goodsDM);
                                         }
@@ -369,7 +379,7 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
         if (TextUtils.isEmpty(searchText)) {
             binding.listSearchResult.setVisibility(View.GONE);
         } else {
-            Flowable.just(searchText)
+            searchDisposables.add(Flowable.just(searchText)
                     .debounce(1000, TimeUnit.MILLISECONDS)
                     .map(new Function<String, List<GoodsDM>>() {
                         @Override
@@ -390,7 +400,7 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
                                 searchGoodsAdapter.addAll(goodsDMS);
                             }
                         }
-                    });
+                    }));
         }
     }
 
