@@ -75,6 +75,7 @@ public class SearchGoodsAdapter extends RecyclerArrayAdapter<GoodsDM> {
                 GoodsImageDM goodsImageDM = data.getImages().get(0);
                 mImageSearchGoods.setImageURI(goodsImageDM.getImgUrl());
             } catch (NullPointerException | IndexOutOfBoundsException e) {
+                mImageSearchGoods.setImageURI((String) null);
                 mImageSearchGoods.setBackgroundResource(R.mipmap.icon_goods_img_default);
             }
 
