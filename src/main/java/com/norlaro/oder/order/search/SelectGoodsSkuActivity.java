@@ -301,6 +301,7 @@ public class SelectGoodsSkuActivity extends MvvmActivity<ActivitySelectGoodsSkuB
         goodsDM.setGoodsRealDiscount(DataUtils.parseDouble(priceDiscount));
         // The total uses the net count, so returns lower it.
         goodsDM.setGoodsTotalPrice(goodsDM.getGoodsRealPrice() * goodsDM.getSelectGoodsNum());
+        binding.tvTotalMoney.setText(String.format("共：%s元", DataUtils.parseString(goodsDM.getGoodsTotalPrice())));
         binding.tvGoodsDiscount.setText(DataUtils.parseString(priceDiscount));
     }
 
@@ -672,7 +673,7 @@ public class SelectGoodsSkuActivity extends MvvmActivity<ActivitySelectGoodsSkuB
                             //退货  提示
                             new XPopup.Builder(this)
                                     .asConfirm("提示", "退货数量（" + goodsDM.getSelectReturnNum()
-                                                    + "）大于拿货数量总和（" + goodsDM.getSelectSaleNum() + "），\n是否继续",
+                                                    + "）大于拿货数量总和（" + takeGoodsCountBy.getGoodsCount() + "），\n是否继续",
                                             "修改数量", "继续",
                                             new OnConfirmListener() {
                                                 @Override
