@@ -82,9 +82,9 @@ public class PurchaseCommitBean implements Parcelable {
         wipeOff = in.readDouble();
         orderTime = in.readString();
         notes = in.readString();
-        // payType is the last value. realPayMoney is not in the parcel, so a received copy holds 0
-        // until it is set.
+        // payType is followed by realPayMoney, which is the last value.
         payType = in.readInt();
+        realPayMoney = in.readDouble();
     }
 
     /**
@@ -129,6 +129,7 @@ public class PurchaseCommitBean implements Parcelable {
         dest.writeString(orderTime);
         dest.writeString(notes);
         dest.writeInt(payType);
+        dest.writeDouble(realPayMoney);
     }
 
     public List<GoodsDM> getSelectGoodsList() {
