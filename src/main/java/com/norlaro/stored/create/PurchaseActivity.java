@@ -211,7 +211,7 @@ public class PurchaseActivity extends MvvmActivity<ActivityPurchaseBinding, Mvvm
                     binding.tvCurrentArrears.setText("");
                     binding.tvCurrentArrears.setVisibility(View.GONE);
                 }
-                binding.tvCurrentArrears.setVisibility(View.VISIBLE);
+                binding.tvCurrentArrears.setVisibility(arrears != 0 ? View.VISIBLE : View.GONE);
             } else {
                 binding.tvCurrentArrears.setVisibility(View.GONE);
             }
