@@ -25,6 +25,7 @@ import com.norlaro.stored.create.PurchaseSelectGoodsAdapter;
 import com.norlaro.stored.databinding.ActivityPurchaseSelectGoodsBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
@@ -50,6 +51,8 @@ public class PurchaseSearchGoodsActivity extends MvvmActivity<ActivityPurchaseSe
     private SearchGoodsFooterView searchGoodsFooterView;
     private PurchaseSelectGoodsAdapter goodsAdapter;
     private int clickPosition;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable searchDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
 
     @Override
@@ -67,6 +70,8 @@ public class PurchaseSearchGoodsActivity extends MvvmActivity<ActivityPurchaseSe
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
+        searchDisposables.dispose();
         super.onDestroy();
         keyboardHeightProvider.removeKeyboardListener(keyboardListener);
     }
@@ -208,16 +213,15 @@ public class PurchaseSearchGoodsActivity extends MvvmActivity<ActivityPurchaseSe
         binding.tvSelectOk.setOnClickListener(this);
         binding.tvPictureSelect.setOnClickListener(this);
         //搜索框输入监控
-        RxTextView.textChanges(binding.etSearchGoods)
-                .debounce(1000, TimeUnit.MILLISECONDS)
+        disposables.add(RxTextView.textChanges(binding.etSearchGoods)
                 .skip(1)
+                .debounce(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
-                        // textChanges emits the current text on subscribe. After the 1 s debounce,
-                        // skip(1) drops the first settled value, which is that initial text unless
-                        // typing starts within the first second. This runs on the main thread.
+                        // textChanges emits the current text on subscribe. skip(1) drops that
+                        // initial text before the 1 s debounce. This runs on the main thread.
                         if (TextUtils.isEmpty(charSequence.toString())) {
                             // When the search text is cleared, the selected list is shown if it
                             // has items, otherwise the (empty) result list.
@@ -240,7 +244,7 @@ public class PurchaseSearchGoodsActivity extends MvvmActivity<ActivityPurchaseSe
                         // without clearing it.
                         searchData(charSequence.toString());
                     }
-                });
+                }));
 
 
         searchGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -266,7 +270,7 @@ public class PurchaseSearchGoodsActivity extends MvvmActivity<ActivityPurchaseSe
         if (TextUtils.isEmpty(key)) {
             binding.listSearchResult.setVisibility(View.GONE);
         } else {
-            Flowable.just(key)
+            searchDisposables.add(Flowable.just(key)
                     .debounce(1000, TimeUnit.MILLISECONDS)
                     .map(new Function<String, List<GoodsDM>>() {
                         @Override
@@ -289,7 +293,7 @@ public class PurchaseSearchGoodsActivity extends MvvmActivity<ActivityPurchaseSe
                             binding.listSearchResult.setVisibility(View.VISIBLE);
                             searchGoodsAdapter.addAll(dbmList);
                         }
-                    });
+                    }));
         }
     }
 
