@@ -73,7 +73,8 @@ public class LoginModel extends BaseModel<LoginBean> {
 
             @Override
             public void onNext(BaseResponse<CheckMobileCodeResponse> checkMobileCodeResponseBaseResponse) {
-                loadSuccess(new LoginBean(checkMobileCodeResponseBaseResponse.getResult().getFlag()), 2);
+                CheckMobileCodeResponse result = checkMobileCodeResponseBaseResponse.getResult();
+                loadSuccess(new LoginBean(result == null ? null : result.getFlag()), 2);
             }
         }, ParamUtils.getParamsMap(map));
     }
