@@ -36,10 +36,12 @@ public class GoodsTypeDB {
     }
 
     /**
-     * Not filtered by user id, so it returns the type rows of every user, unlike getDataById.
+     * Filtered by user id like getDataById, so only the current user's type rows are returned.
      */
     public List<GoodsTypeDM> getDataList() {
-        return dmDao.queryBuilder().build().list();
+        return dmDao.queryBuilder()
+                .where(GoodsTypeDMDao.Properties.UserId.eq(SpUtil.getInstance().getUserId()))
+                .build().list();
     }
 
     /**
