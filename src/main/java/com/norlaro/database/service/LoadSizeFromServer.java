@@ -55,6 +55,7 @@ public class LoadSizeFromServer {
      * 请求尺码表列表
      */
     public void getSizeFromServer() {
+        final HandleDataCallBack callBack = this.callBack;
         if (callBack != null) {
             callBack.start();
         }
@@ -77,7 +78,7 @@ public class LoadSizeFromServer {
 
             @Override
             public void onNext(BaseResponse<GoodsSizeResponse> goodsSizeResponseBaseResponse) {
-                saveSizeToDb(goodsSizeResponseBaseResponse.getResult());
+                saveSizeToDb(goodsSizeResponseBaseResponse.getResult(), callBack);
             }
         });
 
@@ -87,7 +88,7 @@ public class LoadSizeFromServer {
      * Only a null result or a null or empty group list fails. Groups that turn out to have no
      * sizes still lead to success(true).
      */
-    private void saveSizeToDb(GoodsSizeResponse sizeResponse) {
+    private void saveSizeToDb(GoodsSizeResponse sizeResponse, HandleDataCallBack callBack) {
         if (sizeResponse == null || sizeResponse.getSizeGroups() == null || sizeResponse.getSizeGroups().size() == 0) {
             if (callBack != null) {
                 callBack.success(false);
