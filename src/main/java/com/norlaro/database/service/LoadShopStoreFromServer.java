@@ -100,9 +100,10 @@ public class LoadShopStoreFromServer {
         }
 
         // Flowable.just emits the whole list as one item, so insertTxs runs once with every store.
-        // No scheduler is set, so the insert runs on the thread that delivered onNext.
+        // No scheduler is set, so the insert runs on the thread that delivered onNext. doOnComplete
+        // reports true after it finishes; an error reports false.
         Flowable.just(shopStoreResponse.getShopStoreList())
-                .doFinally(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Throwable {
                         LogUtils.d("门店 download save finish");
@@ -115,6 +116,14 @@ public class LoadShopStoreFromServer {
                     @Override
                     public void accept(List<ShopStoreDM> shopStoreDMS) throws Throwable {
                         shopStoreDB.insertTxs(shopStoreDMS);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        LogUtils.d("门店 download save failed");
+                        if (callBack != null) {
+                            callBack.success(false);
+                        }
                     }
                 });
 
