@@ -96,9 +96,9 @@ public class LoadSizeFromServer {
             return;
         }
         // fromIterable emits one group at a time. No scheduler is set, so every group is handled
-        // on the calling thread before doFinally reports the result.
+        // on the calling thread before doOnComplete reports true; an error reports false.
         Flowable.fromIterable(sizeResponse.getSizeGroups())
-                .doFinally(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Throwable {
                         LogUtils.d("尺码 download save finish");
@@ -125,6 +125,11 @@ public class LoadSizeFromServer {
                         sizeDM.setIsPrivate(goodsSize.getIsPrivate());
                         // Rows are inserted one at a time, not as a batch.
                         sizeDB.insertTx(sizeDM);
+                    }
+                }, throwable -> {
+                    LogUtils.d("尺码 download save failed");
+                    if (callBack != null) {
+                        callBack.success(false);
                     }
                 });
 
