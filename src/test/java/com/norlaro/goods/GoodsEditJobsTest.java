@@ -424,4 +424,27 @@ public class GoodsEditJobsTest {
         settle();
         assertEquals(before, call("getOffLineGoodsList").getAsJsonArray("goods").size());
     }
+
+    @Test
+    public void afterAnotherAccountUsedTheDeviceThePickersListEachTypeYearAndSeasonOnce() throws Exception {
+        AppTestSupport.createShopAccount("13800000711", PWD, "Other Shop");
+        AppTestSupport.login("13800000711", PWD, MainActivity.class);
+        // a plain logout (as the settings screen does it) keeps the local database: the boss logs in on the same device
+        com.norlaro.common.user.CurrentData.user().logout();
+        AppTestSupport.freshApp(false);
+        while (AppTestSupport.nextStarted() != null) {
+        }
+        MainActivity main = AppTestSupport.login(BOSS, PWD, MainActivity.class);
+        EditGoodsActivity e = openEditor(main);
+        click(e, R.id.bt_category);
+        View types = dialog(e, "type");
+        until(() -> !withText(types, "服装").isEmpty(), 5000);
+        assertEquals(1, withText(types, "服装").size());
+        tap(types.findViewById(R.id.image_close));
+        click(e, R.id.bt_year_season);
+        View ys = dialog(e, "yearSeason");
+        until(() -> !withText(ys, "秋季").isEmpty(), 5000);
+        assertEquals(1, withText(ys, "2025年").size());
+        assertEquals(1, withText(ys, "秋季").size());
+    }
 }
