@@ -41,29 +41,17 @@ public class EditRemarkDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    public EditRemarkDialog() {
+        this(0, null, null);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         dialog = new Dialog(requireContext(), R.style.Dialog_NoTitle);
         initView();
         setDialogParams();
-        initEvent();
         return dialog;
-    }
-
-    private void initEvent() {
-        // The keyboard is hidden 100 ms after the dialog closes.
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        InputUtils.hideSoftKeyboard(editRemarkEt);
-                    }
-                }, 100);
-            }
-        });
     }
 
     private void initView() {
@@ -110,6 +98,20 @@ public class EditRemarkDialog extends DialogFragment {
         editRemarkEt.setFocusableInTouchMode(true);
     }
 
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        // The keyboard is hidden 100 ms after the dialog closes.
+        if (handler != null) {
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    InputUtils.hideSoftKeyboard(editRemarkEt);
+                }
+            }, 100);
+        }
+    }
 
     @Override
     public void onResume() {
