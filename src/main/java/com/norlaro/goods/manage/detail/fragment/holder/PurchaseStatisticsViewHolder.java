@@ -15,6 +15,7 @@ import com.norlaro.goods.manage.detail.adapter.GoodsPurchaseStatisticsAdapter;
 import com.norlaro.goods.manage.detail.bean.GoodsDetailInfoBean;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.yczbj.ycrefreshviewlib.holder.BaseViewHolder;
@@ -43,25 +44,25 @@ public class PurchaseStatisticsViewHolder extends BaseViewHolder<GoodsDetailInfo
     public void setData(GoodsDetailInfoBean data) {
         super.setData(data);
         List<GoodsDetailInfoBean.PurchaseListDTO> list = data.getPurchaseList();
-        // A null list leaves the adapter and the totals as they were before this bind.
-        if (list != null) {
-            GoodsPurchaseStatisticsAdapter adapter = new GoodsPurchaseStatisticsAdapter(getContext(), list);
-            mStatisticsListView.setAdapter(adapter);
-            int purchaseNum = 0;
-            double purchaseMoney = 0;
-            for (GoodsDetailInfoBean.PurchaseListDTO listDTO : list) {
-                // parseInt throws on null, blank or non-integer purchase numbers, and by then the
-                // adapter has already been replaced.
-                purchaseNum += Integer.parseInt(listDTO.getPurchaseNumber());
-                purchaseMoney += listDTO.getPurchaseMoney();
-            }
-            // Unlike the customer totals, these two values are shown without a unit suffix.
-            mTvPurchaseNum.setText(String.valueOf(purchaseNum));
-            mTvPurchaseMoney.setText(DataUtils.parseString(purchaseMoney));
-            // This is the row count, not the quantity: two records of 4 and 6 show 10 above but
-            // 总计(2) here.
-            mTvTotalView.setText(MessageFormat.format("总计({0})", list.size()));
+        // A null list is bound as an empty one, so the adapter and the totals are reset.
+        if (list == null) {
+            list = new ArrayList<>();
         }
+        GoodsPurchaseStatisticsAdapter adapter = new GoodsPurchaseStatisticsAdapter(getContext(), list);
+        mStatisticsListView.setAdapter(adapter);
+        int purchaseNum = 0;
+        double purchaseMoney = 0;
+        for (GoodsDetailInfoBean.PurchaseListDTO listDTO : list) {
+            // The number arrives as text; null, blank or unparseable values count as zero.
+            purchaseNum += (int) Math.round(DataUtils.parseDouble(listDTO.getPurchaseNumber()));
+            purchaseMoney += listDTO.getPurchaseMoney();
+        }
+        // Unlike the customer totals, these two values are shown without a unit suffix.
+        mTvPurchaseNum.setText(String.valueOf(purchaseNum));
+        mTvPurchaseMoney.setText(DataUtils.parseString(purchaseMoney));
+        // This is the row count, not the quantity: two records of 4 and 6 show 10 above but
+        // 总计(2) here.
+        mTvTotalView.setText(MessageFormat.format("总计({0})", list.size()));
     }
 
     private void initView() {
