@@ -16,6 +16,7 @@ import com.norlaro.goods.manage.detail.adapter.GoodsSaleStatisticsAdapter;
 import com.norlaro.goods.manage.detail.bean.GoodsDetailInfoBean;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,28 +47,28 @@ public class SaleStatisticsViewHolder extends BaseViewHolder<GoodsDetailInfoBean
     public void setData(GoodsDetailInfoBean data) {
         super.setData(data);
         List<GoodsDetailInfoBean.StatisticsListDTO> list = data.getStatisticsList();
-        // A null list skips the bind and leaves the earlier values on screen.
-        if (list != null) {
-            // newest date first
-            Collections.sort(list, (o1, o2) -> Long.compare(DateUtil.getMillsByDataStr(o2.getTime(), "yyyy-MM-dd"), DateUtil.getMillsByDataStr(o1.getTime(), "yyyy-MM-dd")));
-            GoodsSaleStatisticsAdapter adapter = new GoodsSaleStatisticsAdapter(getContext(), list);
-            mStatisticsListView.setAdapter(adapter);
-            int saleNum = 0;
-            double saleMoney = 0;
-            double grossProfit = 0;
-            for (GoodsDetailInfoBean.StatisticsListDTO listDTO : list) {
-                // parseInt throws on null, blank or non-integer numbers, and by then the adapter
-                // is already set.
-                saleNum += Integer.parseInt(listDTO.getNumber());
-                saleMoney += listDTO.getMoneySale();
-                grossProfit += listDTO.getGrossProfit();
-            }
-            mTvSaleNum.setText(String.valueOf(saleNum));
-            mTvSaleMoney.setText(DataUtils.parseString(saleMoney));
-            mTvGrossProfit.setText(DataUtils.parseString(grossProfit));
-            // Counts records, not units sold.
-            mTvTotalView.setText(MessageFormat.format("总计({0})", list.size()));
+        // A null list is bound as an empty one, so the adapter and the totals are reset.
+        if (list == null) {
+            list = new ArrayList<>();
         }
+        // newest date first
+        Collections.sort(list, (o1, o2) -> Long.compare(DateUtil.getMillsByDataStr(o2.getTime(), "yyyy-MM-dd"), DateUtil.getMillsByDataStr(o1.getTime(), "yyyy-MM-dd")));
+        GoodsSaleStatisticsAdapter adapter = new GoodsSaleStatisticsAdapter(getContext(), list);
+        mStatisticsListView.setAdapter(adapter);
+        int saleNum = 0;
+        double saleMoney = 0;
+        double grossProfit = 0;
+        for (GoodsDetailInfoBean.StatisticsListDTO listDTO : list) {
+            // The number arrives as text; null, blank or unparseable values count as zero.
+            saleNum += (int) Math.round(DataUtils.parseDouble(listDTO.getNumber()));
+            saleMoney += listDTO.getMoneySale();
+            grossProfit += listDTO.getGrossProfit();
+        }
+        mTvSaleNum.setText(String.valueOf(saleNum));
+        mTvSaleMoney.setText(DataUtils.parseString(saleMoney));
+        mTvGrossProfit.setText(DataUtils.parseString(grossProfit));
+        // Counts records, not units sold.
+        mTvTotalView.setText(MessageFormat.format("总计({0})", list.size()));
     }
 
     private void initView() {
