@@ -2,13 +2,17 @@ package com.norlaro.goods;
 
 import static com.norlaro.goods.GoodsTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -273,6 +277,23 @@ public class GoodsListJobsTest {
         tap(d, "编辑");
         com.norlaro.goods.add.EditGoodsActivity e = AppTestSupport.follow(com.norlaro.goods.add.EditGoodsActivity.class, 5000);
         assertEquals("Alpha Tee", text(e, R.id.goods_name_et));
+    }
+
+    @Test
+    public void unpickingOneRowAfterPickingAllCountsTheRestAndClearsPickAll() throws Exception {
+        GoodsListActivity list = openList();
+        ViewGroup rows = list.findViewById(R.id.goods_list_view);
+        until(() -> "8".equals(rowText(rows, "Alpha Tee", R.id.item_for_goods_manage_goods_stock)), 10000);
+        AppTestSupport.refreshIdle(list.findViewById(R.id.refresh_layout));
+        settle();
+        click(list, R.id.tv_batch_action);
+        click(list, R.id.cb_select_all);
+        int n = ((RecyclerView) rows).getAdapter().getItemCount();
+        assertEquals(n + "/" + n + "\n页面全选", text(list, R.id.tv_page_select));
+        tap(row(rows, R.id.item_for_goods_manage_goods_name, "Alpha Tee").findViewById(R.id.main_layout));
+        assertEquals((n - 1) + "/" + n + "\n页面全选", text(list, R.id.tv_page_select));
+        assertEquals("共选：" + (n - 1) + "款", text(list, R.id.tv_select_total_num));
+        assertFalse(((CheckBox) list.findViewById(R.id.cb_select_all)).isChecked());
     }
 
     @Test
