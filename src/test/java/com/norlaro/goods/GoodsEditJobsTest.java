@@ -308,6 +308,36 @@ public class GoodsEditJobsTest {
         assertEquals("{Blue/M=0, Blue/S=7, Red/M=0, Red/S=5}", serverStock(serverGoods("T400").get("goodsId").getAsString()).toString());
     }
 
+    @Test
+    public void stockTakenDownAtZeroStaysZero() throws Exception {
+        EditGoodsActivity e = openEditor(AppTestSupport.login(BOSS, PWD, MainActivity.class));
+        type(e.getWindow().getDecorView(), R.id.goods_no_et, "Z500");
+        type(e.getWindow().getDecorView(), R.id.goods_name_et, "Zero Tee");
+        prices(e, "30", "40", "20");
+        click(e, R.id.rl_color);
+        SelectColorActivity colors = AppTestSupport.follow(SelectColorActivity.class, 5000);
+        tap(colors, "Red");
+        click(colors, R.id.tv_ok_color);
+        deliver(e, colors);
+        click(e, R.id.rl_size);
+        SelectSizeActivity sizes = AppTestSupport.follow(SelectSizeActivity.class, 5000);
+        tap(sizes, "S");
+        click(sizes, R.id.tv_ok_size);
+        deliver(e, sizes);
+        click(e, R.id.start_inventory_tv);
+        View inv = dialog(e, "inventory");
+        ViewGroup rows = inv.findViewById(R.id.inventory_color_list_view);
+        // a minus at zero, then one plus: one piece
+        tap(row(rows, R.id.tv_inventory_color_name, "Red").findViewById(R.id.bt_inventory_reduce));
+        assertEquals("0 色  0 码  0 件", ((TextView) inv.findViewById(R.id.tv_total_num)).getText().toString());
+        tap(row(rows, R.id.tv_inventory_color_name, "Red").findViewById(R.id.bt_inventory_add));
+        tap(inv.findViewById(R.id.tv_sure_ok));
+        assertEquals("1 色  1 码  1 件", text(e, R.id.start_inventory_tv));
+        click(e, R.id.tv_entry_goods);
+        waitFor(e, "新增货品成功");
+        assertEquals("{Red/S=1}", serverStock(serverGoods("Z500").get("goodsId").getAsString()).toString());
+    }
+
     /** The stand-in's id of a colour or size by its name. */
     static String serverId(String kind, String name) throws Exception {
         String all = kind.equals("color") ? "getAllColor" : "getAllSize";
