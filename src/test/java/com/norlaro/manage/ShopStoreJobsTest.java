@@ -141,6 +141,20 @@ public class ShopStoreJobsTest extends ManageJobsBase {
     }
 
     @Test
+    public void pickingTheAreaLastEnablesSave() throws Exception {
+        ShopStoreListActivity list = list();
+        tap(list, R.id.tv_add_shop_store);
+        AddShopStoreActivity add = AppTestSupport.follow(AddShopStoreActivity.class, 10000);
+        type(add, R.id.et_shop_store_name, "Lake Store");
+        type(add, R.id.et_shop_store_mobile, "02100000003");
+        type(add, R.id.et_shop_store_address, "3 Lake Road");
+        assertFalse("no area, no save", add.findViewById(R.id.tv_save_shop_store).isEnabled());
+        tap(add, R.id.ll_area);
+        tap(add.getWindow().getDecorView().findViewById(com.norlaro.database.R.id.tv_picker_confirm));
+        assertTrue(add.findViewById(R.id.tv_save_shop_store).isEnabled());
+    }
+
+    @Test
     public void aPictureWithoutACodeKeepsTheScannerOpenAndAStoreNeedsAName() throws Exception {
         ShopStoreListActivity list = list();
         waitText(list, "Main Store");
