@@ -72,8 +72,8 @@ public class FilterPurchaseReportDialog extends BaseDialogFragment implements Vi
 
     /**
      * Field initializers run before the constructor body, so this object already exists when the
-     * constructor sets its sort condition. Reset restores this bean, carrying the sort chosen for
-     * the list type.
+     * constructor sets its sort condition. Reset copies that sort, chosen for the list type, into
+     * a fresh bean.
      */
     private final FilterPurchaseReportBean defaultFilterPurchaseReportBean=new FilterPurchaseReportBean();
     private FilterPurchaseReportBean filterBean;
@@ -446,11 +446,15 @@ public class FilterPurchaseReportDialog extends BaseDialogFragment implements Vi
         if (v.getId() == R.id.image_filter_close) {
             dismiss();
         } else if (v.getId() == R.id.tv_filter_reset) {
-            initData(defaultFilterPurchaseReportBean);
-            // After this line filterBean and the default bean are the same object, so later
-            // selections are written into it. initData runs first, so the view shows the default
+            // A fresh bean with the default bean's sort and the current list type becomes the
+            // working bean, so later selections never reach the default bean and a second reset
+            // restores the same defaults. initData runs first, so the view shows the default
             // values before the swap.
-            filterBean=defaultFilterPurchaseReportBean;
+            FilterPurchaseReportBean resetBean = new FilterPurchaseReportBean();
+            resetBean.setListType(filterBean.getListType());
+            resetBean.setSortCondition(defaultFilterPurchaseReportBean.getSortCondition());
+            initData(resetBean);
+            filterBean=resetBean;
         } else if (v.getId() == R.id.tv_filter_sure_ok) {
             // The dialog is dismissed before the callback runs. The callback receives filterBean,
             // which is the caller's bean unless reset was pressed.
