@@ -323,7 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "colorDm");
       sKeys.put(2, "goodsDm");
-      sKeys.put(3, "sizeDm");
+      sKeys.put(3, "homeModel");
+      sKeys.put(4, "sizeDm");
     }
   }
 
