@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * BR id to variable name for convertBrIdToString. Only ids 0 to 2 have entries.
+   * BR id to variable name for convertBrIdToString.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
@@ -219,7 +219,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "colorDm");
-      sKeys.put(2, "sizeDm");
+      sKeys.put(2, "goodsDm");
+      sKeys.put(3, "homeModel");
+      sKeys.put(4, "sizeDm");
     }
   }
 
