@@ -335,6 +335,20 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void customerPiecesAreSalesLessReturns() {
+        SaleReportActivity a = openReport(BOSS, "销售报表", SaleReportActivity.class);
+        RecyclerView list = a.findViewById(R.id.sale_report_list_view);
+        expectRows(list, PANTS_SALE, SHIRT_SALE);
+        chooseType(a, "客户汇总");
+        expectRows(list, "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40",
+                "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+        // Alice bought 2 shirts and returned 1: she holds 1 piece
+        filterDate(a, R.id.tv_filter_report, R.id.tv_create_time_unlimited);
+        expectRows(list, "Alice | Purchases: | 2次 | ¥100 | Pieces: | 1件 | Gross profit: | ¥20",
+                "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+    }
+
+    @Test
     public void returnsViewShowsTheOldReturnOnceTheDateIsUnlimited() {
         SaleReportActivity a = openReport(BOSS, "销售报表", SaleReportActivity.class);
         RecyclerView list = a.findViewById(R.id.sale_report_list_view);
