@@ -349,6 +349,27 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void aSecondResetInTheFilterRestoresTheDefaultsOfTheShownSummary() {
+        SaleReportActivity a = openReport(BOSS, "销售报表", SaleReportActivity.class);
+        RecyclerView list = a.findViewById(R.id.sale_report_list_view);
+        expectRows(list, PANTS_SALE, SHIRT_SALE);
+        chooseType(a, "客户汇总");
+        filterDate(a, R.id.tv_filter_report, R.id.tv_seven_day);
+        expectRows(list, "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40");
+        // reset, pick 7 days, reset again: the customer summary of the default 30 days
+        settle(a);
+        a.findViewById(R.id.tv_filter_report).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.tv_filter_reset));
+        click(d.findViewById(R.id.tv_seven_day));
+        click(d.findViewById(R.id.tv_filter_reset));
+        click(d.findViewById(R.id.tv_filter_sure_ok));
+        expectRows(list, "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40",
+                "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+    }
+
+    @Test
     public void returnsViewShowsTheOldReturnOnceTheDateIsUnlimited() {
         SaleReportActivity a = openReport(BOSS, "销售报表", SaleReportActivity.class);
         RecyclerView list = a.findViewById(R.id.sale_report_list_view);
