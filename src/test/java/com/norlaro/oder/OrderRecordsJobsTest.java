@@ -169,6 +169,20 @@ public class OrderRecordsJobsTest {
     }
 
     @Test
+    public void aFilterThatFindsNoOrdersClearsTheTotals() {
+        OderListActivity list = openList();
+        AppTestSupport.idleUntil(() -> totals(list).equals("200/180/2/2"), 10000);
+        // nothing was paid by card today
+        filter(list, root -> {
+            root.findViewById(R.id.tv_pay_method_select).performClick();
+            SelectPayMethodActivity pick = AppTestSupport.follow(SelectPayMethodActivity.class, 5000);
+            tap(pick, "刷卡");
+            deliver(list, pick);
+        }, "0/0/0/0");
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.order_list_view)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void abandoningASaleRestoresStockAndArrears() throws Exception {
         String bob = call("addOrderList", "cCustomerList", "[{\"customerName\":\"Bob Li\"}]").getAsJsonArray("successCustomerIdList")
                 .get(0).getAsJsonObject().get("customerId").getAsString();
