@@ -105,6 +105,37 @@ public class SaleOrderJobsTest {
     }
 
     @Test
+    public void aDiscountChangedOnTheSkuScreenUpdatesItsTotal() {
+        MainActivity main = AppTestSupport.login(MOBILE, PWD, MainActivity.class);
+        tap(main, "销售开单");
+        CreateOrderActivity order = AppTestSupport.follow(CreateOrderActivity.class, 5000);
+        click(order, R.id.tv_select_goods);
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        SearchGoodsActivity search;
+        try {
+            search = AppTestSupport.follow(SearchGoodsActivity.class, 5000);
+            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+            type(search, R.id.et_search_goods, "T100");
+            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+        tap(search, "Linen Shirt");
+        SelectGoodsSkuActivity sku = AppTestSupport.follow(SelectGoodsSkuActivity.class, 5000);
+        tap(sku, "Red");
+        type(sku, R.id.et_whole_hand, "2");
+        assertEquals("共：400元", text(sku, R.id.tv_total_money));
+        click(sku, R.id.tv_goods_discount);
+        View dialog = ((androidx.fragment.app.DialogFragment) sku.getSupportFragmentManager().findFragmentByTag("discountDialog")).getDialog().getWindow().getDecorView();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_discount)).setText("50");
+        dialog.findViewById(R.id.tv_sure_ok).performClick();
+        idle();
+        assertEquals("50", text(sku, R.id.tv_goods_discount));
+        assertEquals("共：200元", text(sku, R.id.tv_total_money));
+    }
+
+    @Test
     public void aPartlyPaidSaleLowersStockAndRaisesArrears() throws Exception {
         Map<String, Integer> before = serverStock();
         double arrears = serverArrears();
