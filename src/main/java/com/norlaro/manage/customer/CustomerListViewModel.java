@@ -51,7 +51,7 @@ public class CustomerListViewModel extends MvvmBaseViewModel<CustomerListViewMod
                 }
                 if (customerDM != null)
                     data.add(0, customerDM);
-                ((CustomerListView) getPageView()).showCustomerList(data);
+                getPageView().showCustomerList(data);
             }
         }
     }
@@ -60,7 +60,7 @@ public class CustomerListViewModel extends MvvmBaseViewModel<CustomerListViewMod
     public void onLoadFinish(@Nullable List<CustomerDM> data, int code) {
         // Only code 1, sent after a status change succeeds, triggers a reload.
         if (code == 1 && getPageView() != null) {
-            ((CustomerListView) getPageView()).reLoad();
+            getPageView().reLoad();
         }
     }
 

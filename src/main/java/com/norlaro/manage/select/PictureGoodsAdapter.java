@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.norlaro.database.dbm.GoodsDM;
-import com.norlaro.database.dbm.GoodsImageDM;
 import com.norlaro.manage.R;
 import com.norlaro.manage.databinding.ItemPictureGoodsLayoutBinding;
 
@@ -41,7 +40,7 @@ public class PictureGoodsAdapter extends RecyclerArrayAdapter<GoodsDM> {
             // Only the first image is used as the cover. A null or empty image list falls back to
             // the default icon, which also replaces any image left on a recycled holder.
             if (data.getImages() != null && data.getImages().size() > 0) {
-                binding.imageGoodsCover.setImageURI(((GoodsImageDM) data.getImages().get(0)).getImgUrl());
+                binding.imageGoodsCover.setImageURI(data.getImages().get(0).getImgUrl());
             } else {
                 binding.imageGoodsCover.setImageResource(R.mipmap.icon_goods_img_default);
             }

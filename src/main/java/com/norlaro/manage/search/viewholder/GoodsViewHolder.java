@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.norlaro.database.dbm.GoodsDM;
-import com.norlaro.database.dbm.GoodsImageDM;
 import com.norlaro.manage.R;
 import com.norlaro.manage.search.bean.SearchEntry;
 
@@ -35,7 +34,7 @@ public class GoodsViewHolder extends BaseViewHolder<SearchEntry> {
         // Only the first image is shown. A null image list, an empty list or a null first entry
         // falls back to the default picture.
         try {
-            mItemForGoodsManageGoodsIcon.setImageURI(((GoodsImageDM) goodsDM.getImages().get(0)).getImgUrl());
+            mItemForGoodsManageGoodsIcon.setImageURI(goodsDM.getImages().get(0).getImgUrl());
         } catch (NullPointerException | IndexOutOfBoundsException e) {
             mItemForGoodsManageGoodsIcon.setImageResource(R.mipmap.icon_goods_img_default);
         }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.norlaro.base.utils.DataUtils;
 import com.norlaro.database.dbm.GoodsDM;
-import com.norlaro.database.dbm.GoodsImageDM;
 import com.norlaro.database.dbutil.DbManager;
 import com.norlaro.oder.R;
 
@@ -66,7 +65,7 @@ public class SelectGoodsAdapter extends RecyclerArrayAdapter<GoodsDM> {
             try {
                 // The lazy image list can only load once a DAO session is attached to the entity.
                 goodsDM.__setDaoSession(DbManager.getDaoSession());
-                mImageSelectGoods.setImageURI(((GoodsImageDM) goodsDM.getImages().get(0)).getImgUrl());
+                mImageSelectGoods.setImageURI(goodsDM.getImages().get(0).getImgUrl());
             } catch (NullPointerException | IndexOutOfBoundsException e) {
                 mImageSelectGoods.setImageURI((Uri) null);
                 mImageSelectGoods.setBackgroundResource(R.mipmap.icon_goods_img_default);

@@ -71,7 +71,7 @@ public class AddColorActivity extends MvvmActivity<ActivityAddColorBinding, Mvvm
 
                 // Read from the adapter's own data so the stored group matches the highlighted
                 // row.
-                colorGroupDM = (ColorGroupDM) itemAdapter.getAllData().get(position);
+                colorGroupDM = itemAdapter.getAllData().get(position);
             }
         });
     }

@@ -48,7 +48,7 @@ public class GoodsDetailAdapter extends RecyclerArrayAdapter<GoodsDetailInfoBean
     public int getViewType(int position) {
         // The row type comes from the bean at that position, so getType() must return one of the
         // values handled in OnCreateViewHolder.
-        List<GoodsDetailInfoBean> collection = (List<GoodsDetailInfoBean>) getAllData();
+        List<GoodsDetailInfoBean> collection = getAllData();
         return collection.get(position).getType();
     }
 }
