@@ -11,7 +11,6 @@ import com.norlaro.base.viewmodel.MvvmBaseViewModel;
 import com.norlaro.common.common.PayInfoUtils;
 import com.norlaro.common.user.CurrentData;
 import com.norlaro.database.db.CustomerDB;
-import com.norlaro.database.db.GoodsDB;
 import com.norlaro.database.db.ShopStoreDB;
 import com.norlaro.database.db.SizeDB;
 import com.norlaro.database.dbm.CustomerDM;
