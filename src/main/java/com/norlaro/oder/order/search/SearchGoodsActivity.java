@@ -309,15 +309,18 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
                                             // carry it as well.
                                             goodsDM.setGoodsRealPrice(DataUtils.parseDouble(endTakeTheGoodsPrice));
                                             double tempDicount;
-                                            try {
+                                            // A zero, blank or non-numeric base price keeps the
+                                            // existing discount.
+                                            if (DataUtils.parseDouble(goodsPrice) == 0) {
+                                                toSkuDetailPage(goodsDM);
+                                                return;
+                                            }
                                             if (discountType.equals(CurrentData.config().getPriceAName())) {
                                                 // The discount is the last price as a percentage of
                                                 // the chosen base price, rounded to two decimals
                                                 // before scaling. For example, 80 / "100" gives 0.80
                                                 // and then 80.0, and 85.5 / "100" rounds 0.855 to
-                                                // 0.86 and gives 86.0. A zero or non-numeric base
-                                                // price makes BigDecimal throw here, and the
-                                                // existing discount is then kept.
+                                                // 0.86 and gives 86.0.
                                                 tempDicount = BigDecimal.valueOf(goodsDM.getGoodsRealPrice())
                                                         .divide(new BigDecimal(goodsDM.getWholesalePrice()), 2, RoundingMode.HALF_UP)
                                                         .multiply(new BigDecimal(100))
@@ -330,9 +333,6 @@ public class SearchGoodsActivity extends MvvmActivity<ActivitySelectGoodsBinding
                                             }
 
                                             discount = String.valueOf(tempDicount);
-                                            } catch (ArithmeticException | NumberFormatException e) {
-                                                // Keep the existing discount.
-                                            }
 
                                             toSkuDetailPage(goodsDM);
                                         }
