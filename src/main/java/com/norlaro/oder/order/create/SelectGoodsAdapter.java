@@ -2,7 +2,6 @@ package com.norlaro.oder.order.create;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,7 +66,7 @@ public class SelectGoodsAdapter extends RecyclerArrayAdapter<GoodsDM> {
                 goodsDM.__setDaoSession(DbManager.getDaoSession());
                 mImageSelectGoods.setImageURI(goodsDM.getImages().get(0).getImgUrl());
             } catch (NullPointerException | IndexOutOfBoundsException e) {
-                mImageSelectGoods.setImageURI((Uri) null);
+                mImageSelectGoods.setImageURI((String) null);
                 mImageSelectGoods.setBackgroundResource(R.mipmap.icon_goods_img_default);
             }
             mTvSelectGoodsName.setText(goodsDM.getGoodsName());
