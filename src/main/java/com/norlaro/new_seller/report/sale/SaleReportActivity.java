@@ -94,16 +94,12 @@ public class SaleReportActivity extends MvvmActivity<ActivitySaleReportBinding, 
                     binding.tvReportType.setText(text);
                     // A fresh filter drops the previous report's filter, page and sort fields. The
                     // type and sort fields and the sort icons go back to the quantity column, as
-                    // the fresh filter sorts by it.
+                    // the fresh filter sorts by it: type is cleared first, so sort() treats the
+                    // quantity column as a new one and repaints all three headers.
                     filterBean = new FilterSaleReportBean();
-                    type = 0;
-                    sort = 0;
-                    binding.tvSortNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_sort_down, 0);
-                    binding.tvSortMoney.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_sort_default, 0);
-                    binding.tvSortGrossProfit.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_sort_default, 0);
-                    binding.tvSortNumber.setTextColor(ContextCompat.getColor(SaleReportActivity.this, R.color.color_FF9800));
-                    binding.tvSortMoney.setTextColor(ContextCompat.getColor(SaleReportActivity.this, R.color.color_03061E));
-                    binding.tvSortGrossProfit.setTextColor(ContextCompat.getColor(SaleReportActivity.this, R.color.color_03061E));
+                    type = -1;
+                    sort(0, R.mipmap.icon_sort_down, R.mipmap.icon_sort_default, R.mipmap.icon_sort_default,
+                            R.color.color_FF9800, R.color.color_03061E, R.color.color_03061E, binding.tvSortNumber);
                     if (position == 0) {
                         filterBean.setListType(3);
                     } else if (position == 1) {
