@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * built only if convertBrIdToString is called.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
