@@ -230,18 +230,22 @@ public class ReportJobsTest {
         click(item);
     }
 
-    /** Opens the screen's filter dialog, taps a date chip and confirms. */
-    private static void filterDate(Activity a, int filterButton, int chip) {
+    /** Opens the screen's filter dialog, taps the date chips (or reset) in turn and confirms. */
+    private static void filterDate(Activity a, int filterButton, int... chips) {
         settle(a);
         a.findViewById(filterButton).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
-        click(d.findViewById(chip));
+        for (int chip : chips) {
+            click(d.findViewById(chip));
+        }
         click(d.findViewById(R.id.tv_filter_sure_ok));
     }
 
     private static final String SHIRT_SALE = "Shirt |  / SH01 | ¥100 | ¥50 x 2件 | Gross profit: | ¥40",
-            PANTS_SALE = "Pants |  / PA01 | ¥240 | ¥80 x 3件 | Gross profit: | ¥120";
+            PANTS_SALE = "Pants |  / PA01 | ¥240 | ¥80 x 3件 | Gross profit: | ¥120",
+            ALICE_CUSTOMER = "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40",
+            BOB_CUSTOMER = "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120";
 
     // ---- sale report ----
 
@@ -276,8 +280,8 @@ public class ReportJobsTest {
         assertEquals("5", text(a, R.id.sale_goods_total_num));
 
         chooseType(a, "客户汇总");
-        expectRows(list, "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40",
-                "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+        expectRows(list, ALICE_CUSTOMER,
+                BOB_CUSTOMER);
         assertEquals("客户（人）", text(a, R.id.tv_sale_goods_style_type_view));
         assertEquals("2", text(a, R.id.sales_goods_style_num));
         assertEquals("340", text(a, R.id.order_sale_money));
@@ -319,10 +323,10 @@ public class ReportJobsTest {
         RecyclerView list = a.findViewById(R.id.sale_report_list_view);
         expectRows(list, PANTS_SALE, SHIRT_SALE);
         chooseType(a, "客户汇总");
-        expectRows(list, "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40",
-                "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+        expectRows(list, ALICE_CUSTOMER,
+                BOB_CUSTOMER);
         filterPick(a, R.id.tv_customer_select, com.norlaro.oder.order.create.ce.SelectCustomerActivity.class, "Bob");
-        expectRows(list, "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+        expectRows(list, BOB_CUSTOMER);
         assertEquals("1", text(a, R.id.sales_goods_style_num));
         assertEquals("240", text(a, R.id.order_sale_money));
 
@@ -340,12 +344,12 @@ public class ReportJobsTest {
         RecyclerView list = a.findViewById(R.id.sale_report_list_view);
         expectRows(list, PANTS_SALE, SHIRT_SALE);
         chooseType(a, "客户汇总");
-        expectRows(list, "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40",
-                "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+        expectRows(list, ALICE_CUSTOMER,
+                BOB_CUSTOMER);
         // Alice bought 2 shirts and returned 1: she holds 1 piece
         filterDate(a, R.id.tv_filter_report, R.id.tv_create_time_unlimited);
         expectRows(list, "Alice | Purchases: | 2次 | ¥100 | Pieces: | 1件 | Gross profit: | ¥20",
-                "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+                BOB_CUSTOMER);
     }
 
     @Test
@@ -355,18 +359,11 @@ public class ReportJobsTest {
         expectRows(list, PANTS_SALE, SHIRT_SALE);
         chooseType(a, "客户汇总");
         filterDate(a, R.id.tv_filter_report, R.id.tv_seven_day);
-        expectRows(list, "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40");
+        expectRows(list, ALICE_CUSTOMER);
         // reset, pick 7 days, reset again: the customer summary of the default 30 days
-        settle(a);
-        a.findViewById(R.id.tv_filter_report).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d.findViewById(R.id.tv_filter_reset));
-        click(d.findViewById(R.id.tv_seven_day));
-        click(d.findViewById(R.id.tv_filter_reset));
-        click(d.findViewById(R.id.tv_filter_sure_ok));
-        expectRows(list, "Alice | Purchases: | 1次 | ¥100 | Pieces: | 2件 | Gross profit: | ¥40",
-                "Bob | Purchases: | 1次 | ¥240 | Pieces: | 3件 | Gross profit: | ¥120");
+        filterDate(a, R.id.tv_filter_report, R.id.tv_filter_reset, R.id.tv_seven_day, R.id.tv_filter_reset);
+        expectRows(list, ALICE_CUSTOMER,
+                BOB_CUSTOMER);
     }
 
     @Test
