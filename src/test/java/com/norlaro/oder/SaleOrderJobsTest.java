@@ -72,8 +72,8 @@ public class SaleOrderJobsTest {
         return order;
     }
 
-    /** Step 1 goods: the item found by its number, 2 colours x 2 sizes (Red 2+2 typed at once, Blue 1+1 with the + buttons). */
-    static void addShirts(CreateOrderActivity order) {
+    /** Step 1 goods: opens the goods search and finds the shirt by its number. */
+    static SearchGoodsActivity searchShirt(CreateOrderActivity order) {
         click(order, R.id.tv_select_goods);
         // the search box waits for a second without typing (RxJava 2 debounce): that second runs on a test clock
         io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
@@ -87,6 +87,12 @@ public class SaleOrderJobsTest {
         } finally {
             io.reactivex.plugins.RxJavaPlugins.reset();
         }
+        return search;
+    }
+
+    /** Step 1 goods: the item found by its number, 2 colours x 2 sizes (Red 2+2 typed at once, Blue 1+1 with the + buttons). */
+    static void addShirts(CreateOrderActivity order) {
+        SearchGoodsActivity search = searchShirt(order);
         tap(search, "Linen Shirt");
         SelectGoodsSkuActivity sku = AppTestSupport.follow(SelectGoodsSkuActivity.class, 5000);
         tap(sku, "Red");
@@ -109,19 +115,7 @@ public class SaleOrderJobsTest {
         MainActivity main = AppTestSupport.login(MOBILE, PWD, MainActivity.class);
         tap(main, "销售开单");
         CreateOrderActivity order = AppTestSupport.follow(CreateOrderActivity.class, 5000);
-        click(order, R.id.tv_select_goods);
-        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
-        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        SearchGoodsActivity search;
-        try {
-            search = AppTestSupport.follow(SearchGoodsActivity.class, 5000);
-            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
-            type(search, R.id.et_search_goods, "T100");
-            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.reset();
-        }
-        tap(search, "Linen Shirt");
+        tap(searchShirt(order), "Linen Shirt");
         SelectGoodsSkuActivity sku = AppTestSupport.follow(SelectGoodsSkuActivity.class, 5000);
         tap(sku, "Red");
         type(sku, R.id.et_whole_hand, "2");
