@@ -275,26 +275,33 @@ public class GoodsEditJobsTest {
         assertEquals(1, pages.getAdapter().getItemCount());
     }
 
-    @Test
-    public void stockTypedPerColourAndSizeIsSavedAsTyped() throws Exception {
-        EditGoodsActivity e = openEditor(AppTestSupport.login(BOSS, PWD, MainActivity.class));
-        type(e.getWindow().getDecorView(), R.id.goods_no_et, "T400");
-        type(e.getWindow().getDecorView(), R.id.goods_name_et, "Tee");
+    /** Types a new goods' number, name and prices, picks its colours and sizes, and opens the opening stock dialog. */
+    static View openingStock(EditGoodsActivity e, String no, String name, String[] colourNames, String[] sizeNames) {
+        type(e.getWindow().getDecorView(), R.id.goods_no_et, no);
+        type(e.getWindow().getDecorView(), R.id.goods_name_et, name);
         prices(e, "30", "40", "20");
         click(e, R.id.rl_color);
         SelectColorActivity colors = AppTestSupport.follow(SelectColorActivity.class, 5000);
-        tap(colors, "Red");
-        tap(colors, "Blue");
+        for (String colour : colourNames) {
+            tap(colors, colour);
+        }
         click(colors, R.id.tv_ok_color);
         deliver(e, colors);
         click(e, R.id.rl_size);
         SelectSizeActivity sizes = AppTestSupport.follow(SelectSizeActivity.class, 5000);
-        tap(sizes, "S");
-        tap(sizes, "M");
+        for (String size : sizeNames) {
+            tap(sizes, size);
+        }
         click(sizes, R.id.tv_ok_size);
         deliver(e, sizes);
         click(e, R.id.start_inventory_tv);
-        View inv = dialog(e, "inventory");
+        return dialog(e, "inventory");
+    }
+
+    @Test
+    public void stockTypedPerColourAndSizeIsSavedAsTyped() throws Exception {
+        EditGoodsActivity e = openEditor(AppTestSupport.login(BOSS, PWD, MainActivity.class));
+        View inv = openingStock(e, "T400", "Tee", new String[]{"Red", "Blue"}, new String[]{"S", "M"});
         ViewGroup rows = inv.findViewById(R.id.inventory_color_list_view);
         tap(inv, "Red");
         type(row(rows, R.id.tv_inventory_color_name, "S"), R.id.et_inventory_whole_hand, "5");
@@ -311,21 +318,7 @@ public class GoodsEditJobsTest {
     @Test
     public void stockTakenDownAtZeroStaysZero() throws Exception {
         EditGoodsActivity e = openEditor(AppTestSupport.login(BOSS, PWD, MainActivity.class));
-        type(e.getWindow().getDecorView(), R.id.goods_no_et, "Z500");
-        type(e.getWindow().getDecorView(), R.id.goods_name_et, "Zero Tee");
-        prices(e, "30", "40", "20");
-        click(e, R.id.rl_color);
-        SelectColorActivity colors = AppTestSupport.follow(SelectColorActivity.class, 5000);
-        tap(colors, "Red");
-        click(colors, R.id.tv_ok_color);
-        deliver(e, colors);
-        click(e, R.id.rl_size);
-        SelectSizeActivity sizes = AppTestSupport.follow(SelectSizeActivity.class, 5000);
-        tap(sizes, "S");
-        click(sizes, R.id.tv_ok_size);
-        deliver(e, sizes);
-        click(e, R.id.start_inventory_tv);
-        View inv = dialog(e, "inventory");
+        View inv = openingStock(e, "Z500", "Zero Tee", new String[]{"Red"}, new String[]{"S"});
         ViewGroup rows = inv.findViewById(R.id.inventory_color_list_view);
         // a minus at zero, then one plus: one piece
         tap(row(rows, R.id.tv_inventory_color_name, "Red").findViewById(R.id.bt_inventory_reduce));
