@@ -96,6 +96,7 @@ public class ShopStoreJobsTest extends ManageJobsBase {
         assertFalse("no area, no save", add.findViewById(R.id.tv_save_shop_store).isEnabled());
         tap(add, R.id.ll_area);
         tap(add.getWindow().getDecorView().findViewById(com.norlaro.database.R.id.tv_picker_confirm));
+        assertTrue("the area picked last enables save", add.findViewById(R.id.tv_save_shop_store).isEnabled());
         String area = text(add, R.id.tv_shop_store_area);
         type(add, R.id.et_shop_store_address, "2 Hill Road, East");
         assertTrue(add.findViewById(R.id.tv_save_shop_store).isEnabled());
@@ -138,20 +139,6 @@ public class ShopStoreJobsTest extends ManageJobsBase {
         assertEquals("https://pay.example/hill-42", serverStore("Hill Store North").get("qrCodeURL").getAsString());
         assertNull(serverStore("Hill Store"));
         waitText(open("/shop_store/list", ShopStoreListActivity.class), "Hill Store North");
-    }
-
-    @Test
-    public void pickingTheAreaLastEnablesSave() throws Exception {
-        ShopStoreListActivity list = list();
-        tap(list, R.id.tv_add_shop_store);
-        AddShopStoreActivity add = AppTestSupport.follow(AddShopStoreActivity.class, 10000);
-        type(add, R.id.et_shop_store_name, "Lake Store");
-        type(add, R.id.et_shop_store_mobile, "02100000003");
-        type(add, R.id.et_shop_store_address, "3 Lake Road");
-        assertFalse("no area, no save", add.findViewById(R.id.tv_save_shop_store).isEnabled());
-        tap(add, R.id.ll_area);
-        tap(add.getWindow().getDecorView().findViewById(com.norlaro.database.R.id.tv_picker_confirm));
-        assertTrue(add.findViewById(R.id.tv_save_shop_store).isEnabled());
     }
 
     @Test
