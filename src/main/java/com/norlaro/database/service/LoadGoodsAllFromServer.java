@@ -346,48 +346,6 @@ public class LoadGoodsAllFromServer {
         }
         //数量修改
         if (skuNumber != null && !skuNumber.isEmpty()) {
-            //将数量按商品分组
-            Map<String, List<GoodsSkuResponse.GoodsQty>> map = new HashMap<>();
-            // Quantity rows are grouped by goods id so totals can be summed per goods.
-            for (GoodsSkuResponse.GoodsQty skuS : skuNumber) {
-                String goodsId = skuS.getGoodsId();
-                if (!map.containsKey(goodsId)) {
-                    map.put(goodsId, new ArrayList<>());
-                }
-                List<GoodsSkuResponse.GoodsQty> goodsQties = map.get(goodsId);
-                Objects.requireNonNull(goodsQties).add(skuS);
-            }
-            Set<Map.Entry<String, List<GoodsSkuResponse.GoodsQty>>> entries = map.entrySet();
-            for (Map.Entry<String, List<GoodsSkuResponse.GoodsQty>> entry : entries) {
-                List<GoodsSkuResponse.GoodsQty> value = entry.getValue();
-                GoodsDM goodsDM = goodsDB.getGoodsById(entry.getKey());
-                // Totals come only from the rows for that goods in this response and overwrite the
-                // stored values. For rows (store 5, number 3, sale 1) and (store 7, number 2, sale
-                // 4) with current store 5, the totals are inventory 5, store inventory 3, sales 5
-                // and store sales 1.
-                if (goodsDM != null) {//总的库存，门店库存，总销量，本店销量
-                    int count = 0;
-                    int storeCount = 0;
-                    int countSale = 0;
-                    int storeCountSale = 0;
-                    for (GoodsSkuResponse.GoodsQty s : value) {
-                        count += s.getNumber();
-                        countSale += s.getSaleNumber();
-                        String curStoreId = CurrentData.user().get().getShopStoreId();
-                        // The row's store id is compared as text with the current user's store id.
-                        if (String.valueOf(s.getShopStoreId()).equals(curStoreId)) {
-                            storeCount += s.getNumber();
-                            storeCountSale += s.getSaleNumber();
-                        }
-                    }
-                    goodsDM.setInventory(count);
-                    goodsDM.setShopStoreInventory(storeCount);
-
-                    goodsDM.setSaleNumber(countSale);
-                    goodsDM.setShopStoreSaleNumber(storeCountSale);
-                    goodsDB.update(goodsDM);
-                }
-            }
             for (GoodsSkuResponse.GoodsQty s : skuNumber) {
                 //查询SKU库存记录
                 GoodsSkuQtyDM skuQtyDM = skuQtyDB.getSkuQtyById(s.getGoodsId(), String.valueOf(s.getShopStoreId()), s.getProductAliasId());
@@ -410,6 +368,47 @@ public class LoadGoodsAllFromServer {
                     skuQtyDM.setQtyUpdateTime(s.getQtyUpdateTime());
                     skuQtyDM.setSaleNumber(s.getSaleNumber());
                     skuQtyDB.update(skuQtyDM);
+                }
+            }
+            //将数量按商品分组
+            Map<String, List<GoodsSkuResponse.GoodsQty>> map = new HashMap<>();
+            // Quantity rows are grouped by goods id so totals can be summed per goods.
+            for (GoodsSkuResponse.GoodsQty skuS : skuNumber) {
+                String goodsId = skuS.getGoodsId();
+                if (!map.containsKey(goodsId)) {
+                    map.put(goodsId, new ArrayList<>());
+                }
+                List<GoodsSkuResponse.GoodsQty> goodsQties = map.get(goodsId);
+                Objects.requireNonNull(goodsQties).add(skuS);
+            }
+            Set<Map.Entry<String, List<GoodsSkuResponse.GoodsQty>>> entries = map.entrySet();
+            for (Map.Entry<String, List<GoodsSkuResponse.GoodsQty>> entry : entries) {
+                GoodsDM goodsDM = goodsDB.getGoodsById(entry.getKey());
+                // Totals come from every stored stock row of that goods, not only the rows in this
+                // response, and overwrite the stored values. For rows (store 5, number 3, sale 1)
+                // and (store 7, number 2, sale 4) with current store 5, the totals are inventory 5,
+                // store inventory 3, sales 5 and store sales 1.
+                if (goodsDM != null) {//总的库存，门店库存，总销量，本店销量
+                    int count = 0;
+                    int storeCount = 0;
+                    int countSale = 0;
+                    int storeCountSale = 0;
+                    for (GoodsSkuQtyDM s : skuQtyDB.getSkuListByGoodsId(entry.getKey())) {
+                        count += s.getNumber();
+                        countSale += s.getSaleNumber();
+                        String curStoreId = CurrentData.user().get().getShopStoreId();
+                        // The row's store id is compared as text with the current user's store id.
+                        if (String.valueOf(s.getShopStoreId()).equals(curStoreId)) {
+                            storeCount += s.getNumber();
+                            storeCountSale += s.getSaleNumber();
+                        }
+                    }
+                    goodsDM.setInventory(count);
+                    goodsDM.setShopStoreInventory(storeCount);
+
+                    goodsDM.setSaleNumber(countSale);
+                    goodsDM.setShopStoreSaleNumber(storeCountSale);
+                    goodsDB.update(goodsDM);
                 }
             }
         }

@@ -148,44 +148,6 @@ public class LoadGoodsSkuFromServer {
         }
 
         if (skuNumber != null && !skuNumber.isEmpty()) {
-            //按goodsId对库存分组
-            Map<String, List<GoodsSkuResponse.GoodsQty>> customs = new HashMap<>();
-            for (GoodsSkuResponse.GoodsQty s : skuNumber) {
-                String goodsId = s.getGoodsId();
-                if (!customs.containsKey(goodsId)) {
-                    customs.put(goodsId, new ArrayList<>());
-                }
-                Objects.requireNonNull(customs.get(goodsId)).add(s);
-            }
-
-            //汇总库存和已售数量并更新到商品表
-            for (Map.Entry<String, List<GoodsSkuResponse.GoodsQty>> entry : customs.entrySet()) {
-                String goodsId = entry.getKey();
-                GoodsDM localGoods = goodsDB.getGoodsById(goodsId);
-                // Goods not stored locally get no totals, but their stock rows are still saved
-                // below.
-                if (localGoods != null) {
-                    // Totals cover every store, and the shop-store figures cover only the current
-                    // user's store. Rows of 5 in store A and 3 in store B, for a user in A, give
-                    // inventory 8 and shop-store inventory 5.
-                    int totalQty = 0, currentStoreQty = 0, totalSaleNumber = 0, currentStoreSaleNumber = 0;
-                    for (GoodsSkuResponse.GoodsQty goodsQty : entry.getValue()) {
-                        totalQty += goodsQty.getNumber();
-                        totalSaleNumber += goodsQty.getSaleNumber();
-                        String shopStoreId = String.valueOf(goodsQty.getShopStoreId());
-                        // 判断shopStoreId 是否是当前用户的门店 是则进行计算（如果是多门店，则只统计当前用户的门店的库存和售出数量）
-                        if (shopStoreId.equals(CurrentData.user().get().getShopStoreId())) {
-                            currentStoreQty += goodsQty.getNumber();
-                            currentStoreSaleNumber += goodsQty.getSaleNumber();
-                        }
-                    }
-                    localGoods.setInventory(totalQty);
-                    localGoods.setShopStoreInventory(currentStoreQty);
-                    localGoods.setSaleNumber(totalSaleNumber);
-                    localGoods.setShopStoreSaleNumber(currentStoreSaleNumber);
-                    goodsDB.update(localGoods);
-                }
-            }
             for (GoodsSkuResponse.GoodsQty goodsQty : skuNumber) {
                 // A stock row is matched by goodsId, store id and productAliasId. An existing row
                 // keeps its warehouse and local goods link and only refreshes number, sale number
@@ -208,6 +170,45 @@ public class LoadGoodsSkuFromServer {
                     qtyDM.setQtyUpdateTime(goodsQty.getQtyUpdateTime());
                     qtyDM.setSaleNumber(goodsQty.getSaleNumber());
                     skuQtyDB.update(qtyDM);
+                }
+            }
+            //按goodsId对库存分组
+            Map<String, List<GoodsSkuResponse.GoodsQty>> customs = new HashMap<>();
+            for (GoodsSkuResponse.GoodsQty s : skuNumber) {
+                String goodsId = s.getGoodsId();
+                if (!customs.containsKey(goodsId)) {
+                    customs.put(goodsId, new ArrayList<>());
+                }
+                Objects.requireNonNull(customs.get(goodsId)).add(s);
+            }
+
+            //汇总库存和已售数量并更新到商品表
+            for (Map.Entry<String, List<GoodsSkuResponse.GoodsQty>> entry : customs.entrySet()) {
+                String goodsId = entry.getKey();
+                GoodsDM localGoods = goodsDB.getGoodsById(goodsId);
+                // Goods not stored locally get no totals, but their stock rows are still saved
+                // above.
+                if (localGoods != null) {
+                    // Totals cover every stored stock row of the goods, not only the rows that
+                    // changed, and the shop-store figures cover only the current user's store.
+                    // Rows of 5 in store A and 3 in store B, for a user in A, give inventory 8 and
+                    // shop-store inventory 5.
+                    int totalQty = 0, currentStoreQty = 0, totalSaleNumber = 0, currentStoreSaleNumber = 0;
+                    for (GoodsSkuQtyDM goodsQty : skuQtyDB.getSkuListByGoodsId(goodsId)) {
+                        totalQty += goodsQty.getNumber();
+                        totalSaleNumber += goodsQty.getSaleNumber();
+                        String shopStoreId = String.valueOf(goodsQty.getShopStoreId());
+                        // 判断shopStoreId 是否是当前用户的门店 是则进行计算（如果是多门店，则只统计当前用户的门店的库存和售出数量）
+                        if (shopStoreId.equals(CurrentData.user().get().getShopStoreId())) {
+                            currentStoreQty += goodsQty.getNumber();
+                            currentStoreSaleNumber += goodsQty.getSaleNumber();
+                        }
+                    }
+                    localGoods.setInventory(totalQty);
+                    localGoods.setShopStoreInventory(currentStoreQty);
+                    localGoods.setSaleNumber(totalSaleNumber);
+                    localGoods.setShopStoreSaleNumber(currentStoreSaleNumber);
+                    goodsDB.update(localGoods);
                 }
             }
         }
