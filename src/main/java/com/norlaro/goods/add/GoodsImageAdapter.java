@@ -61,9 +61,8 @@ public class GoodsImageAdapter extends RecyclerView.Adapter<GoodsImageAdapter.Vi
      */
     public void setSelectedPicBeans(List<Photo> selectedPicBeans) {
         this.selectedPicBeans = selectedPicBeans;
-        // Only rows 0 to size-1 are redrawn as changed; no rows are reported as inserted or
-        // removed.
-        notifyItemRangeChanged(0, selectedPicBeans.size());
+        // The list may be longer or shorter than before, so every row is redrawn.
+        notifyDataSetChanged();
     }
 
     @Override

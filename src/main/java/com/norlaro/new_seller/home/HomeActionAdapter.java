@@ -61,7 +61,7 @@ public class HomeActionAdapter extends RecyclerView.Adapter<HomeActionAdapter.Vi
      */
     public void update(List<HomeModel> homeModels) {
         this.homeModels = homeModels;
-        notifyItemRangeChanged(0, homeModels.size());
+        notifyDataSetChanged();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -57,7 +57,7 @@ public class PurchaseSkuColorItemAdapterCopy extends RecyclerView.Adapter<Purcha
         // The caller's list is kept as is, so the watcher's setSelectedNum calls write into the
         // caller's SizeDM objects.
         this.sizeDMList = sizeDMList;
-        notifyItemRangeChanged(0, sizeDMList.size());
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(MyOnItemClickListener<SizeDM> myOnItemClickListener) {

@@ -53,7 +53,7 @@ public class InventoryColorItemAdapterCopy extends RecyclerView.Adapter<Inventor
         // Keeps the caller's list itself, so quantity edits on SizeDM objects are visible to the
         // caller.
         this.sizeDMList = sizeDMS;
-        notifyItemRangeChanged(0, sizeDMS.size());
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(MyOnItemClickListener<SizeDM> onItemClickListener) {

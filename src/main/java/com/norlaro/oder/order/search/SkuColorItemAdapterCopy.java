@@ -158,8 +158,8 @@ public class SkuColorItemAdapterCopy extends RecyclerView.Adapter<SkuColorItemAd
 
     public void setSizeDMList(List<SizeDM> sizeDMList) {
         this.sizeDMList = sizeDMList;
-        // This keeps the caller's list and rebinds positions 0 to size-1 of it in place.
-        notifyItemRangeChanged(0, sizeDMList.size());
+        // This keeps the caller's list and rebinds all of it, whatever its length.
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(MyOnItemClickListener<SizeDM> myOnItemClickListener) {
