@@ -3,6 +3,7 @@ package com.norlaro.goods;
 import static com.norlaro.goods.GoodsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.norlaro.base.preference.SpUtil;
 import com.norlaro.database.db.GoodsDB;
+import com.norlaro.database.db.GoodsTypeDB;
 import com.norlaro.database.dbm.GoodsDM;
+import com.norlaro.database.dbm.GoodsTypeDM;
+import com.norlaro.database.dbm.GoodsTypeTwoDM;
+import com.norlaro.database.dbutil.DbManager;
 import com.norlaro.goods.add.EditGoodsActivity;
 import com.norlaro.goods.add.brand.SelectBrandActivity;
 import com.norlaro.goods.add.color.SelectColorActivity;
@@ -43,8 +49,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -469,5 +477,53 @@ public class GoodsEditJobsTest {
         until(() -> !withText(ys, "秋季").isEmpty(), 5000);
         assertEquals(1, withText(ys, "2025年").size());
         assertEquals(1, withText(ys, "秋季").size());
+    }
+
+    @Test
+    public void pickersOpenWhenTheScreenIsRebuiltCloseAndOpenAgain() throws Exception {
+        MainActivity main = AppTestSupport.login(BOSS, PWD, MainActivity.class);
+        while (AppTestSupport.nextStarted() != null) {
+        }
+        tap(main, "新增货品");
+        Intent[] open = new Intent[1];
+        until(() -> (open[0] = AppTestSupport.nextStarted()) != null, 10000);
+        ActivityController<EditGoodsActivity> screen = Robolectric.buildActivity(EditGoodsActivity.class, open[0]).setup();
+        prices(screen.get(), "200", "260", "120");
+        click(screen.get(), R.id.bt_year_season);
+        dialog(screen.get(), "yearSeason");
+        click(screen.get(), R.id.bt_category);
+        dialog(screen.get(), "type");
+        click(screen.get(), R.id.start_inventory_tv);
+        dialog(screen.get(), "inventory");
+        // the device turns: the screen and its open pickers are rebuilt
+        screen.recreate();
+        EditGoodsActivity e = screen.get();
+        idle();
+        for (String tag : new String[]{"yearSeason", "type", "inventory"}) {
+            assertNull(tag, e.getSupportFragmentManager().findFragmentByTag(tag));
+        }
+        click(e, R.id.bt_year_season);
+        View ys = dialog(e, "yearSeason");
+        until(() -> !withText(ys, "秋季").isEmpty(), 5000);
+    }
+
+    @Test
+    public void aTypeWithoutSubtypesClearsTheLowerColumns() throws Exception {
+        MainActivity main = AppTestSupport.login(BOSS, PWD, MainActivity.class);
+        until(() -> GoodsTypeDB.getInstance().getDataById("20") != null, 10000);
+        // the shop's own types: "配件" with no subtypes, and "包袋" under 鞋包 with none
+        String user = SpUtil.getInstance().getUserId();
+        DbManager.getDaoSession().getGoodsTypeDMDao().insert(new GoodsTypeDM(null, "30", "配件", user));
+        DbManager.getDaoSession().getGoodsTypeTwoDMDao().insert(new GoodsTypeTwoDM(null, "22", "包袋", GoodsTypeDB.getInstance().getDataById("20").getId(), user));
+        EditGoodsActivity e = openEditor(main);
+        click(e, R.id.bt_category);
+        tap(dialog(e, "type"), "配件");
+        tap(dialog(e, "type").findViewById(R.id.tv_sure_ok));
+        assertEquals("配件--", text(e, R.id.bt_category));
+        click(e, R.id.bt_category);
+        tap(dialog(e, "type"), "鞋包");
+        tap(dialog(e, "type"), "包袋");
+        tap(dialog(e, "type").findViewById(R.id.tv_sure_ok));
+        assertEquals("鞋包-包袋-", text(e, R.id.bt_category));
     }
 }

@@ -22,6 +22,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected View view;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After a rotation or a process restore the system rebuilds the dialog through its
+        // no-argument constructor, without the data and callback it was shown with, so it closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog=new Dialog(requireContext(), R.style.Dialog_NoTitle);
         initView();

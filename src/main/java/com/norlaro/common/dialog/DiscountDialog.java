@@ -17,6 +17,11 @@ public class DiscountDialog extends BaseDialogFragment {
         this.hint = hint;
         this.finishCallBack=finishCallBack;
     }
+
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public DiscountDialog() {
+        this(null, null);
+    }
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_discount;

@@ -25,6 +25,11 @@ public class PriceDialog extends BaseDialogFragment {
         this.defaultText = defaultText;
         this.finishCallBack=finishCallBack;
     }
+
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public PriceDialog() {
+        this(null, null, null, null);
+    }
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_price;

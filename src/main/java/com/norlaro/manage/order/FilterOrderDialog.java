@@ -57,6 +57,11 @@ public class FilterOrderDialog extends BaseDialogFragment implements View.OnClic
         this.finishCallback = finishCallback;
     }
 
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public FilterOrderDialog() {
+        this(0, null, null);
+    }
+
     public interface FinishCallback {
         void finish(OrderFilterBean bean);
     }

@@ -179,6 +179,11 @@ public class EditGoodsInventoryDialog extends BaseDialogFragment implements View
         this.sizeDMS = sizeDmList;
         this.colorDMS = colorDmList;
     }
+
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public EditGoodsInventoryDialog() {
+        this(null, null, null, 0, false, 0);
+    }
     
     @Override
     protected int getLayoutId() {

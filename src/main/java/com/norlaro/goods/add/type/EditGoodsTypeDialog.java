@@ -42,6 +42,11 @@ public class EditGoodsTypeDialog extends BaseDialogFragment implements View.OnCl
         goodsTypeDB = GoodsTypeDB.getInstance();
     }
 
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public EditGoodsTypeDialog() {
+        this(null, null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_edit_goods_type;
@@ -69,9 +74,13 @@ public class EditGoodsTypeDialog extends BaseDialogFragment implements View.OnCl
                     data.__setDaoSession(DbManager.getDaoSession());
                     List<GoodsTypeTwoDM> children = data.getChildren();
                     commitBean.setGoodsOneTypeId(data.getGoodsTypeId());
-                    // With no level-two children, the lower columns and the bean's level-two and
-                    // level-three ids keep their previous values.
+                    // With no level-two children, the lower columns are emptied and the bean's
+                    // level-two and level-three ids go back to "0", none.
                     if (children == null || children.isEmpty()) {
+                        typeTwoAdapter.setGoodsTypeDMS(new ArrayList<>(), 0);
+                        typeThreeAdapter.setGoodsTypeDMS(new ArrayList<>(), 0);
+                        commitBean.setGoodsTwoTypeId("0");
+                        commitBean.setGoodsThreeTypeId("0");
                         return;
                     }
                     // A new parent resets the child column to its first entry, and the bean's ids
@@ -81,6 +90,8 @@ public class EditGoodsTypeDialog extends BaseDialogFragment implements View.OnCl
                     List<GoodsTypeThreeDM> children1 = children.get(0).getChildren();
                     commitBean.setGoodsTwoTypeId(children.get(0).getGoodsTypeId());
                     if (children1 == null || children1.isEmpty()) {
+                        typeThreeAdapter.setGoodsTypeDMS(new ArrayList<>(), 0);
+                        commitBean.setGoodsThreeTypeId("0");
                         return;
                     }
                     typeThreeAdapter.setGoodsTypeDMS(children1, 0);
@@ -96,9 +107,11 @@ public class EditGoodsTypeDialog extends BaseDialogFragment implements View.OnCl
                 data.__setDaoSession(DbManager.getDaoSession());
                 List<GoodsTypeThreeDM> children = data.getChildren();
                 commitBean.setGoodsTwoTypeId(data.getGoodsTypeId());
-                // With no level-three children, the third column and the bean's level-three id are
-                // left unchanged.
+                // With no level-three children, the third column is emptied and the bean's
+                // level-three id goes back to "0", none.
                 if (children == null || children.isEmpty()) {
+                    typeThreeAdapter.setGoodsTypeDMS(new ArrayList<>(), 0);
+                    commitBean.setGoodsThreeTypeId("0");
                     return;
                 }
                 typeThreeAdapter.setGoodsTypeDMS(children, 0);

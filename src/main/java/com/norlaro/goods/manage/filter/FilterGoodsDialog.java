@@ -67,6 +67,11 @@ public class FilterGoodsDialog extends BaseDialogFragment implements View.OnClic
         this.finishCallback = finishCallback;
     }
 
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public FilterGoodsDialog() {
+        this(null, null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_filter_goods_layout;

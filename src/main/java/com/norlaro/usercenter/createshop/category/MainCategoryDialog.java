@@ -35,6 +35,11 @@ public class MainCategoryDialog extends BaseDialogFragment implements View.OnCli
         this.finishCallBack = finishCallBack;
     }
 
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public MainCategoryDialog() {
+        this(null, null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_main_category_layout;

@@ -46,6 +46,11 @@ public class EditGoodsYearSeasonDialog extends BaseDialogFragment implements Vie
         this.callback = callback;
     }
 
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public EditGoodsYearSeasonDialog() {
+        this(null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_edit_goods_year_season;

@@ -70,6 +70,11 @@ public class FilterPurchaseReportDialog extends BaseDialogFragment implements Vi
         this.finishCallback = finish;
     }
 
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public FilterPurchaseReportDialog() {
+        this(new FilterPurchaseReportBean(), null);
+    }
+
     /**
      * Field initializers run before the constructor body, so this object already exists when the
      * constructor sets its sort condition. Reset copies that sort, chosen for the list type, into

@@ -66,6 +66,11 @@ public class FilterSaleReportDialog extends BaseDialogFragment implements View.O
         this.finishCallback = finishCallback;
     }
 
+    /** Only for the system, which rebuilds the dialog after a rotation; the dialog then closes. */
+    public FilterSaleReportDialog() {
+        this(new FilterSaleReportBean(), null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_filter_sale_report_layout;
