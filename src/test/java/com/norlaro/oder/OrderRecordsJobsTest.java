@@ -16,8 +16,10 @@ import com.norlaro.manage.printer.bluetooth.BluetoothListActivity;
 import com.norlaro.new_seller.MainActivity;
 import com.norlaro.manage.order.filter.SelectPayMethodActivity;
 import com.norlaro.oder.order.create.ce.SelectCustomerActivity;
+import com.norlaro.oder.order.create.ce.SelectEmployeeActivity;
 import com.norlaro.oder.order.list.OderListActivity;
 import com.norlaro.oder.order.list.detail.SaleOrderDetailActivity;
+import com.norlaro.stub.server.BackendServer;
 import com.norlaro.test.AppTestSupport;
 
 import org.junit.AfterClass;
@@ -51,6 +53,10 @@ public class OrderRecordsJobsTest {
         call("addOrderList", "cPaymentOrderList", "[{\"cOrderId\":\"R1\",\"customerId\":\"" + customerId + "\",\"totalAmount\":30,"
                 + "\"payInfo\":[{\"payMethod\":1,\"money\":30}],\"billDate\":\"" + daysAgo(0) + "\"}]");
         sale("S2", "0", daysAgo(3), "Blue", "M", 1, 120, 120, 0);
+        String north = call("addStore", "shopStoreName", "North Store").get("shopStoreId").getAsString();
+        call("sendAssistantCheckCode", "mobile", "13800000013");
+        call("addAssistant", "assistantMobile", "13800000013", "checkCode", BackendServer.lastCode("13800000013"),
+                "assistantShopStoreId", north, "assistantName", "Nina North", "role", "70");
     }
 
     static String daysAgo(int n) {
@@ -166,6 +172,18 @@ public class OrderRecordsJobsTest {
             deliver(list, pick);
         }, "120/120/1/1");
         assertEquals(Arrays.asList("销售单 散户 120/120"), rows(list));
+    }
+
+    @Test
+    public void anEmployeePickedInTheFilterShowsWithHerOwnStore() {
+        OderListActivity list = openList();
+        filter(list, root -> {
+            root.findViewById(R.id.tv_warehouse_employee_select).performClick();
+            SelectEmployeeActivity pick = AppTestSupport.follow(SelectEmployeeActivity.class, 5000);
+            tap(pick, "Nina North");
+            deliver(list, pick);
+            assertEquals("North Store - Nina North", text(root, R.id.tv_warehouse_employee));
+        }, "0/0/0/0");
     }
 
     @Test

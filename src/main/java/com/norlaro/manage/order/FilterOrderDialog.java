@@ -337,9 +337,10 @@ public class FilterOrderDialog extends BaseDialogFragment implements View.OnClic
     }
 
     private void warehouseEmployee(OrderFilterBean orderFilterBean) {
-        // The store name shown in the store-level labels is always looked up from the current
-        // user's store id, not from the bean's shopStoreId.
-        ShopStoreDM shopStoreById = ShopStoreDB.getInstance().getShopStoreById(CurrentData.user().get().getShopStoreId());
+        // The store name shown in the store-level labels is the bean's store, e.g. the store of a
+        // picked employee; the current user's store stands in while the bean has none.
+        ShopStoreDM shopStoreById = ShopStoreDB.getInstance().getShopStoreById(TextUtils.isEmpty(orderFilterBean.getShopStoreId())
+                ? CurrentData.user().get().getShopStoreId() : orderFilterBean.getShopStoreId());
         // Managers and employees filter by employee within a store. Every other role filters by
         // store, optionally narrowed to one employee.
         if (CurrentData.user().get().isManager() || CurrentData.user().get().isEmployee()) {
