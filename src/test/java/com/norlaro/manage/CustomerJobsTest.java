@@ -2,7 +2,10 @@ package com.norlaro.manage;
 
 import static com.norlaro.manage.ManageSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -128,6 +131,20 @@ public class CustomerJobsTest extends ManageJobsBase {
         waitText(list, "13933330001");
         assertEquals("13933330001", serverCustomer("Carol Zhou").get("customerMobile").getAsString());
         assertEquals("500", serverCustomer("Carol Zhou").get("creditQuota").getAsString()); // never shown: left as it was
+    }
+
+    @Test
+    public void anEditIsShownAsSavedWhenTheListReloadAfterItFails() throws Exception {
+        CustomerListActivity list = list();
+        waitText(list, "Carol Zhou");
+        tap(rowOf(list, "Carol Zhou", R.id.main_layout));
+        EditCustomerActivity edit = AppTestSupport.follow(EditCustomerActivity.class, 10000);
+        type(edit, R.id.customer_address_et, "12 Lake Road");
+        // the device reports no network: the save still reaches the stand-in, the reload after it is not sent
+        shadowOf((ConnectivityManager) edit.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(edit, R.id.tv_save_customer);
+        waitText(edit, "客户编辑成功");
+        assertEquals("12 Lake Road", serverCustomer("Carol Zhou").get("address").getAsString());
     }
 
     @Test

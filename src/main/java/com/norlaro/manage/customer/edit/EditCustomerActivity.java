@@ -222,13 +222,11 @@ public class EditCustomerActivity extends MvvmActivity<ActivityEditCustomerBindi
     @Override
     public void editSuccess(EditCustomerResponse result) {
         // After an edit, the local customer list is reloaded from the server before success is
-        // shown. If isSuccess is false, nothing here clears the loading view.
+        // shown. The edit is saved either way, so success is shown even when the reload fails.
         LoadCustomerFromServer.getInstance().setIsAsync(new HandleDataCallBack() {
             @Override
             public void success(boolean isSuccess) {
-                if (isSuccess){
-                    showSuccess();
-                }
+                showSuccess();
             }
         }).getCustomerList();
     }
