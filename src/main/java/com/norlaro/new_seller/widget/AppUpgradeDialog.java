@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.norlaro.base.utils.ToastUtil;
 import com.norlaro.common.bean.AppVersionBean;
 import com.norlaro.common.dialog.BaseDialogExFragment;
 import com.norlaro.new_seller.R;
@@ -56,6 +57,8 @@ public class AppUpgradeDialog extends BaseDialogExFragment<LayoutDialogUpgradeBi
             binding.upgradeDownload.setText("正在下载...");
             binding.upgradeDownload.setEnabled(false);
             binding.upgradeCancel.setEnabled(false);
+            // Back no longer closes the dialog either: the download's callbacks still need it.
+            setCancelable(false);
             downloadFile();
         }
     }
@@ -90,7 +93,14 @@ public class AppUpgradeDialog extends BaseDialogExFragment<LayoutDialogUpgradeBi
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
-                        dismiss();
+                        ToastUtil.show("下载失败，请重试");
+                        // A forced upgrade stays open, so the download can be tried again.
+                        if (versionBean.isForce()) {
+                            binding.upgradeDownload.setText(R.string.new_seller_upgrade_now);
+                            binding.upgradeDownload.setEnabled(true);
+                        } else {
+                            dismiss();
+                        }
                     }
                 }).start();
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -82,8 +84,10 @@ public class ConfigServiceTest {
         Robolectric.buildService(ConfigService.class).create().get().onHandleWork(new Intent(main, ConfigService.class));
         AppTestSupport.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog") != null, 10000);
         MainTestSupport.drainStarted();
-        MainTestSupport.tap(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog"))
-                .getDialog().findViewById(R.id.upgrade_download));
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog");
+        MainTestSupport.tap(dialog.getDialog().findViewById(R.id.upgrade_download));
+        // back, before the first progress: the dialog stays, as the download still needs it
+        dialog.getDialog().onBackPressed();
         // the download runs in the library's service, which the host creates and starts
         Intent[] installer = new Intent[1];
         AppTestSupport.idleUntil(() -> {
@@ -95,5 +99,25 @@ public class ConfigServiceTest {
         assertEquals(Intent.ACTION_VIEW, installer[0].getAction());
         assertEquals(FileProvider.getUriForFile(main, main.getPackageName() + ".fileprovider", saved), installer[0].getData());
         assertEquals("application/vnd.android.package-archive", installer[0].getType());
+    }
+
+    @Test
+    public void aForcedUpgradeWhoseDownloadFailsSaysSoAndOffersItAgain() throws Exception {
+        MainTestSupport.freshApp();
+        MainActivity main = AppTestSupport.login("13800000621", "secret8", MainActivity.class);
+        // a release whose package the server no longer has
+        AppTestSupport.server.publishVersion(34, "1.7.0", "Missing", null, true);
+        Robolectric.buildService(ConfigService.class).create().get().onHandleWork(new Intent(main, ConfigService.class));
+        AppTestSupport.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog") != null, 10000);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("appUpgradeDialog");
+        TextView download = dialog.getDialog().findViewById(R.id.upgrade_download);
+        MainTestSupport.tap(download);
+        AppTestSupport.idleUntil(() -> {
+            ServiceHost.run();
+            return download.isEnabled();
+        }, 20000);
+        assertEquals("下载失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals(main.getString(R.string.new_seller_upgrade_now), download.getText().toString());
     }
 }
