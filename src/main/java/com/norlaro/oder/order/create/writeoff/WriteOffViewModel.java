@@ -34,18 +34,18 @@ public class WriteOffViewModel extends MvvmBaseViewModel<WriteOffViewModel.Write
     public void onLoadFinish(WriteOffResponse response) {
         if (getPageView() != null) {
             getPageView().showContent();
+            // Passes the list and the total straight to the page, which colors and formats them.
+            getPageView().showData(response.getVerificationList(), response.getTotalVerificationAmount());
         }
-        // Passes the list and the total straight to the page, which colors and formats them.
-        getPageView().showData(response.getVerificationList(), response.getTotalVerificationAmount());
     }
 
     @Override
     public void onLoadFail(String msg) {
         if (getPageView() != null) {
             getPageView().showContent();
+            // Failure hides the loading state and shows a toast. No retry is triggered.
+            getPageView().onFailureToast(msg);
         }
-        // Failure hides the loading state and shows a toast. No retry is triggered.
-        getPageView().onFailureToast(msg);
     }
 
     public interface WriteOffView extends IBaseView {
