@@ -64,6 +64,14 @@ public class CustomerJobsTest extends ManageJobsBase {
     }
 
 
+    /** The edit screen of a customer, opened by a tap on its row in the list. */
+    private static EditCustomerActivity openEdit(CustomerListActivity list, String name) {
+        waitText(list, name);
+        tap(rowOf(list, name, R.id.main_layout));
+        return AppTestSupport.follow(EditCustomerActivity.class, 10000);
+    }
+
+
     /** Adds a customer on the edit screen opened from the list's Add button; returns to the list. */
     private static void add(CustomerListActivity list, String name, String mobile, String arrears, boolean pickArea) {
         tap(list, R.id.image_add_customer);
@@ -119,9 +127,7 @@ public class CustomerJobsTest extends ManageJobsBase {
     @Test
     public void editACustomersMobileShowsItInTheList() throws Exception {
         CustomerListActivity list = list();
-        waitText(list, "Carol Zhou");
-        tap(rowOf(list, "Carol Zhou", R.id.main_layout));
-        EditCustomerActivity edit = AppTestSupport.follow(EditCustomerActivity.class, 10000);
+        EditCustomerActivity edit = openEdit(list, "Carol Zhou");
         assertEquals("13922220001", text(edit, R.id.customer_mobile_et));
         type(edit, R.id.customer_mobile_et, "13933330001");
         tap(edit, R.id.tv_save_customer);
@@ -136,9 +142,7 @@ public class CustomerJobsTest extends ManageJobsBase {
     @Test
     public void anEditIsShownAsSavedWhenTheListReloadAfterItFails() throws Exception {
         CustomerListActivity list = list();
-        waitText(list, "Carol Zhou");
-        tap(rowOf(list, "Carol Zhou", R.id.main_layout));
-        EditCustomerActivity edit = AppTestSupport.follow(EditCustomerActivity.class, 10000);
+        EditCustomerActivity edit = openEdit(list, "Carol Zhou");
         type(edit, R.id.customer_address_et, "12 Lake Road");
         // the device reports no network: the save still reaches the stand-in, the reload after it is not sent
         shadowOf((ConnectivityManager) edit.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
